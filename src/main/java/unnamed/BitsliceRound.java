@@ -1,0 +1,1190 @@
+/*
+ * Runs one fixed, straight-line network of AND, OR, XOR and AND-NOT steps over the fields of a
+ * BitsliceState and writes the results back into those fields. The constructor stores the state
+ * object, and process, the BlockTransform entry point, runs the whole network once per call. The
+ * fields must be int or long, since every operator is bitwise and results are assigned without
+ * casts. As a result, each bit position is computed independently of the others, so one call
+ * evaluates the network on as many parallel lanes as the field width. Some fields are changed by
+ * XOR with a computed term, while others are scratch values overwritten many times, so the results
+ * depend on the exact order of the assignments.
+ */
+package unnamed;
+
+/**
+ * Keeps no state of its own beyond the reference below, so two instances built on the same
+ * BitsliceState act on the same values, and each call to process advances that shared object.
+ */
+final class BitsliceRound implements BlockTransform {
+  /**
+   * Whatever else holds this same reference sees the new field values after each call to process.
+   */
+  final BitsliceState state;
+
+  /**
+   * The reference is kept as given; a null argument is not checked here and surfaces as a
+   * NullPointerException at the first field access in process.
+   */
+  BitsliceRound(BitsliceState s) {
+    state = s;
+  }
+
+  // Bitsliced boolean network that updates the shared state in place; the arrays are not read or written.
+  @Override
+  public void process(byte[] src, byte[] dest) {
+    // These steps fold bq and z into ce and pass the sum into bS; they must finish before ce is
+    // reassigned from bU and N below, which discards the running value.
+    state.ce = state.bq ^ state.ce;
+    state.ce = state.ce ^ state.z;
+    state.bS = state.ce ^ state.bS;
+    // br is masked by z and mixed with the current bU before bU is overwritten on the next step;
+    // moving that assignment above would feed the new bU into br instead.
+    state.br = state.z & state.br;
+    state.br = state.bU ^ state.br;
+    state.bU = state.b ^ state.ad;
+    state.ce = state.bU ^ state.N;
+    // The OR and the XOR with bU leave N & ~bU: with N=1, bU=0 the OR gives 1 and 0^1=1, and with
+    // N=1, bU=1 it gives 1 and 1^1=0. This is folded into av.
+    state.bq = state.N | state.bU;
+    state.bq = state.bU ^ state.bq;
+    state.av = state.bq ^ state.av;
+    // bq is rebuilt from N | bU because its previous value has just been consumed by av; the
+    // AND-NOT then clears every bit position where al is set.
+    state.bq = state.N | state.bU;
+    state.bq = state.bq & ~state.al;
+    state.bq = state.bZ ^ state.bq;
+    state.bP = state.bq ^ state.bP;
+    state.bq = state.b & ~state.N;
+    state.bq = state.ad ^ state.bq;
+    state.bq = state.al | state.bq;
+    state.bq = state.bI ^ state.bq;
+    state.bq = state.V | state.bq;
+    state.bq = state.av ^ state.bq;
+    // av becomes bR ^ ((b ^ r) & z), is then replaced by al & ~av and XORed with br; the result
+    // reaches aV and then A, which later steps read in its updated form.
+    state.av = state.b ^ state.r;
+    state.av = state.av & state.z;
+    state.av = state.bR ^ state.av;
+    state.av = state.al & ~state.av;
+    state.av = state.br ^ state.av;
+    state.aV = state.av ^ state.aV;
+    // A changes by XOR, and aV and av are then reset from the new A and Q, so their earlier values
+    // survive only through A.
+    state.A = state.aV ^ state.A;
+    state.aV = state.A & ~state.Q;
+    state.av = state.Q | state.A;
+    // bR = ad & b feeds bI, bF and aN below. When it is next reused as ad & ~bR, that reduces to
+    // ad & ~b, because neither ad nor b changes in between.
+    state.bR = state.ad & state.b;
+    state.bI = state.bR & state.al;
+    state.bI = state.bL ^ state.bI;
+    state.bI = state.bI & ~state.V;
+    state.bF = state.bR ^ state.bF;
+    state.as = state.bF ^ state.as;
+    state.as = state.V | state.as;
+    state.bF = state.bR & ~state.N;
+    state.bF = state.bU ^ state.bF;
+    state.bF = state.al | state.bF;
+    state.bF = state.ce ^ state.bF;
+    // aH accumulates bF, is ORed with F and XORed with au, and then updates ag. The next two lines
+    // read the new ag, so aH and au become Q & ~ag and A & ~ag of that value.
+    state.aH = state.bF ^ state.aH;
+    state.aH = state.aH | state.F;
+    state.aH = state.au ^ state.aH;
+    state.ag = state.aH ^ state.ag;
+    state.aH = state.Q & ~state.ag;
+    state.au = state.A & ~state.ag;
+    state.bF = state.N | state.bR;
+    state.bF = state.aN ^ state.bF;
+    // The pair gives aN = bR & N: bR=1, N=0 yields 1 and then 1^1=0, while bR=1, N=1 yields 0 and
+    // then 1.
+    state.aN = state.bR & ~state.N;
+    state.aN = state.bR ^ state.aN;
+    state.bU = state.aN & ~state.al;
+    state.bU = state.aL ^ state.bU;
+    // bI, built as (bL ^ (bR & al)) & ~V, picks up bU, F and bq to form the term that changes ai.
+    state.bI = state.bU ^ state.bI;
+    state.bI = state.bI | state.F;
+    state.bI = state.bq ^ state.bI;
+    state.ai = state.bI ^ state.ai;
+    // Every mask in this block against g, M and o reads ai after its update, so the ai assignment
+    // must stay above it.
+    state.bI = state.g & state.ai;
+    state.bq = state.g & ~state.ai;
+    state.bq = state.bq & state.o;
+    state.bq = state.ai ^ state.bq;
+    // bh is XORed with ai and read once more in the bL chain before it is overwritten with M | ai;
+    // the order of these three uses matters.
+    state.bh = state.ai ^ state.bh;
+    // bU = ai & ~M; aL and the next bU both take g & ai & ~M, after which bU goes on to cf and o.
+    state.bU = state.ai & ~state.M;
+    state.aL = state.g & state.bU;
+    state.bU = state.g & state.bU;
+    state.bU = state.ai ^ state.bU;
+    state.cf = state.bU ^ state.cf;
+    // Where o is 1, the AND-NOT zeroes bU and the XOR gives back ai. Where o is 0, the result is
+    // ai ^ (ai & ~(g & ~M)), which is ai & g & ~M.
+    state.bU = state.bU & ~state.o;
+    state.bU = state.ai ^ state.bU;
+    state.bL = state.M & ~state.ai;
+    state.bZ = state.g & state.bL;
+    state.bZ = state.bL ^ state.bZ;
+    state.bZ = state.bZ & ~state.o;
+    state.bL = state.g & state.bL;
+    state.bL = state.o & ~state.bL;
+    state.bL = state.bh ^ state.bL;
+    // bc is taken from the fresh bh = M | ai and kept until after E is known, when bh is combined
+    // with it again.
+    state.bh = state.M | state.ai;
+    state.bc = state.g & ~state.bh;
+    state.bI = state.bh ^ state.bI;
+    state.bI = state.o & ~state.bI;
+    state.bC = state.bh & ~state.ai;
+    state.bC = state.g & ~state.bC;
+    state.bC = state.bh ^ state.bC;
+    // With bh now M & ai, be = ai & ~bh is ai & ~M: ai=1, M=1 gives be=0, and ai=1, M=0 gives
+    // be=1.
+    state.bh = state.M & state.ai;
+    state.aT = state.bh ^ state.g;
+    state.aT = state.o | state.aT;
+    state.be = state.ai & ~state.bh;
+    state.bg = state.g & ~state.be;
+    state.ao = state.bg & state.o;
+    state.bg = state.o | state.bg;
+    // bg and aO read cd before cd is recycled as M ^ ai; keeping these reads above that
+    // reassignment preserves the earlier cd.
+    state.bg = state.cd ^ state.bg;
+    state.be = state.g & ~state.be;
+    state.be = state.bh ^ state.be;
+    state.aT = state.be ^ state.aT;
+    state.aO = state.bh ^ state.aO;
+    state.aO = state.o & state.aO;
+    state.aO = state.cd ^ state.aO;
+    // cd restarts as M ^ ai, feeds bG, and then has g XORed in, becoming M ^ ai ^ g for ao.
+    state.cd = state.M ^ state.ai;
+    state.bG = state.g & ~state.cd;
+    state.bG = state.bh ^ state.bG;
+    state.bI = state.bG ^ state.bI;
+    state.cd = state.cd ^ state.g;
+    state.ao = state.cd ^ state.ao;
+    state.cb = state.aN ^ state.cb;
+    state.cb = state.V | state.cb;
+    state.cb = state.bf ^ state.cb;
+    state.cb = state.cb & ~state.F;
+    state.cb = state.bP ^ state.cb;
+    // k changes by XOR with cb, which accumulates aN, V, bf, F and bP. bf still holds its value on
+    // entry here and is reassigned a few steps later.
+    state.k = state.cb ^ state.k;
+    // The reused bR flows into bY, which updates am, and into the bR & ~al chain that updates as
+    // and then i.
+    state.bR = state.ad & ~state.bR;
+    state.bR = state.N | state.bR;
+    state.bR = state.bY ^ state.bR;
+    state.bY = state.al & ~state.bR;
+    state.bY = state.ce ^ state.bY;
+    state.am = state.bY ^ state.am;
+    state.bR = state.bR & ~state.al;
+    state.bR = state.bF ^ state.bR;
+    state.as = state.bR ^ state.as;
+    state.as = state.as & ~state.F;
+    state.as = state.am ^ state.as;
+    // After i is updated, as and bP hold i & ~G, while am, bY and cb hold i & G, and bR and bF
+    // take am & ~y. These copies diverge as each is changed separately.
+    state.i = state.as ^ state.i;
+    state.as = state.i & ~state.G;
+    state.am = state.i & state.G;
+    state.bR = state.am & ~state.y;
+    state.bF = state.am & ~state.y;
+    state.bY = state.i & state.G;
+    // The AND-NOT leaves only bits of i outside G, so the XOR with G never cancels and ce equals i
+    // | G. For i=1, G=0 it gives 0^1=1, and for i=1, G=1 it gives 1^0=1.
+    state.ce = state.i & ~state.G;
+    state.ce = state.G ^ state.ce;
+    state.cb = state.i & state.G;
+    state.bP = state.i & ~state.G;
+    // bf = j & ~b enters the bw chain, whose result passes through bV into E; nearly every step of
+    // the next block reads the new E.
+    state.bf = state.j & ~state.b;
+    state.bw = state.bf ^ state.bw;
+    state.bw = state.bw & ~state.al;
+    state.bw = state.br ^ state.bw;
+    state.bV = state.bw ^ state.bV;
+    state.E = state.bV ^ state.E;
+    // aL, bC and bZ are finished by ORing with the new E before their partner values are mixed in,
+    // so they must stay after the E update.
+    state.aL = state.E | state.aL;
+    state.aL = state.bq ^ state.aL;
+    state.bC = state.E | state.bC;
+    state.bC = state.be ^ state.bC;
+    state.bZ = state.E | state.bZ;
+    state.bZ = state.aT ^ state.bZ;
+    state.bN = state.E ^ state.bN;
+    // With aT = a | E, be = aT & ~E keeps only a & ~E.
+    state.aT = state.a | state.E;
+    state.be = state.aT & ~state.E;
+    state.bq = state.ac & ~state.be;
+    state.bq = state.a ^ state.bq;
+    // bV = aT ^ (ac & ~aT) equals a | E | ac. For a=0, E=0, ac=1 the AND-NOT gives 1 and 0^1=1;
+    // when aT is 1 the AND-NOT is 0 and the XOR keeps the 1.
+    state.bV = state.ac & ~state.aT;
+    state.bV = state.aT ^ state.bV;
+    state.bw = state.ac & ~state.aT;
+    // br = a & E; aD, ci and ao further down hold a & ~E, E & ~a and a ^ E. aN, cd and bG all
+    // start from ac & br.
+    state.br = state.a & state.E;
+    state.aN = state.ac & state.br;
+    state.aN = state.a ^ state.aN;
+    state.cd = state.ac & state.br;
+    state.bG = state.ac & state.br;
+    state.bG = state.E ^ state.bG;
+    state.aD = state.a & ~state.E;
+    state.bw = state.aD ^ state.bw;
+    // bp, aJ, aS and ch each start from ac & aD, that is ac & a & ~E. aD itself is narrowed last,
+    // so all four read its a & ~E form first.
+    state.bp = state.ac & state.aD;
+    state.az = state.aD ^ state.ac;
+    state.aJ = state.ac & state.aD;
+    state.aJ = state.E ^ state.aJ;
+    state.aS = state.ac & state.aD;
+    state.ch = state.ac & state.aD;
+    state.ch = state.br ^ state.ch;
+    state.aD = state.ac & state.aD;
+    // bh is still M & ai here; the AND-NOT with E and the XOR with bc prepare it for the step
+    // masked by w.
+    state.bh = state.bh & ~state.E;
+    state.bh = state.bc ^ state.bh;
+    state.bc = state.ac & state.E;
+    state.bc = state.br ^ state.bc;
+    // ci = E & ~a joins bp, is narrowed to ac & E & ~a, and is later XORed with a ^ E.
+    state.ci = state.E & ~state.a;
+    state.bp = state.ci ^ state.bp;
+    state.ci = state.ac & state.ci;
+    state.bI = state.E | state.bI;
+    state.bI = state.bL ^ state.bI;
+    state.bL = state.ac & state.E;
+    state.bL = state.a ^ state.bL;
+    state.cf = state.cf & ~state.E;
+    state.cf = state.aO ^ state.cf;
+    state.bg = state.bg & ~state.E;
+    state.bg = state.ao ^ state.bg;
+    // ao is reused as a ^ E only after its read into bg above. ac & ~ao goes to aO before ao
+    // itself is narrowed the same way.
+    state.ao = state.a ^ state.E;
+    state.aO = state.ac & ~state.ao;
+    state.ci = state.ao ^ state.ci;
+    state.aS = state.ao ^ state.aS;
+    // ao = a ^ (ac & ~(a ^ E)): where ac is 0 it is a; where ac is 1 and a equals E it is ~a;
+    // otherwise it is a.
+    state.ao = state.ac & ~state.ao;
+    state.ao = state.a ^ state.ao;
+    state.bU = state.bU & ~state.E;
+    state.bU = state.aF ^ state.bU;
+    // bf passes through ap and bs into aR, which is gated by H before reaching O; H is read here
+    // in its value on entry, since it changes only further down.
+    state.ap = state.bf ^ state.ap;
+    state.bs = state.ap ^ state.bs;
+    state.aR = state.bs ^ state.aR;
+    state.aR = state.H & ~state.aR;
+    state.aR = state.n ^ state.aR;
+    state.O = state.aR ^ state.O;
+    // aR and n both become y & ~O, while bs and ap both become O | y; each copy is changed
+    // separately in the block driven by c.
+    state.aR = state.y & ~state.O;
+    state.n = state.y & ~state.O;
+    state.bs = state.O | state.y;
+    state.ap = state.O | state.y;
+    // bf = b ^ (r | b) equals r & ~b: r=1, b=0 gives 1 and 0^1=1, and r=1, b=1 gives 1^1=0.
+    state.bf = state.r | state.b;
+    state.bf = state.b ^ state.bf;
+    state.bf = state.bf & state.z;
+    state.bf = state.ca ^ state.bf;
+    state.aM = state.bf ^ state.aM;
+    state.aM = state.H & ~state.aM;
+    state.aM = state.bS ^ state.aM;
+    state.m = state.aM ^ state.m;
+    // c is read here in its value on entry; it is updated only much further down.
+    state.ba = state.ba & ~state.c;
+    state.ba = state.bJ ^ state.ba;
+    state.aC = state.ba ^ state.aC;
+    state.aC = state.ae | state.aC;
+    state.aC = state.bu ^ state.aC;
+    // After L is updated, pairs of the form x = L & x (or L & ~x) then x = p ^ x follow. Where an
+    // L bit is 0 the result is just p; where it is 1 it is p XOR the old x (or its complement).
+    state.L = state.aC ^ state.L;
+    state.aq = state.L & state.aq;
+    state.aq = state.s ^ state.aq;
+    state.aq = state.aq | state.aj;
+    // s is read into aq before it is reassigned from L & ax, and ax is read here before its own
+    // update below; swapping these steps would change both results.
+    state.s = state.L & state.ax;
+    state.s = state.an ^ state.s;
+    state.s = state.bA | state.s;
+    state.bK = state.L & state.bK;
+    state.bK = state.aQ ^ state.bK;
+    state.aA = state.L & ~state.aA;
+    state.aA = state.by ^ state.aA;
+    state.aw = state.L & state.aw;
+    state.aw = state.ay ^ state.aw;
+    state.aw = state.aw | state.aj;
+    state.ay = state.L & ~state.bo;
+    state.ay = state.aB ^ state.ay;
+    state.s = state.ay ^ state.s;
+    state.ax = state.L & state.ax;
+    state.ax = state.bO ^ state.ax;
+    state.ax = state.bA | state.ax;
+    state.bv = state.L & state.bv;
+    state.bv = state.at ^ state.bv;
+    state.bv = state.bv & ~state.aj;
+    state.aG = state.L & ~state.aG;
+    state.aG = state.ar ^ state.aG;
+    state.aq = state.aG ^ state.aq;
+    // After q is updated, aq = G & q and aB = q & ~G are combined with i and y to build aG, by,
+    // bY, bO and an.
+    state.q = state.aq ^ state.q;
+    state.aq = state.G & state.q;
+    state.cb = state.aq ^ state.cb;
+    state.cb = state.y | state.cb;
+    state.aG = state.G & ~state.aq;
+    state.aG = state.i & ~state.aG;
+    state.aG = state.aq ^ state.aG;
+    state.ar = state.i & state.aq;
+    state.at = state.i & state.q;
+    state.bO = state.at & ~state.y;
+    state.bO = state.ce ^ state.bO;
+    state.at = state.y | state.at;
+    state.ay = state.G & ~state.q;
+    state.ay = state.ay ^ state.i;
+    state.bF = state.ay ^ state.bF;
+    state.bF = state.bF & ~state.a;
+    state.aB = state.q & ~state.G;
+    state.by = state.i & state.aB;
+    state.by = state.aq ^ state.by;
+    state.by = state.y | state.by;
+    state.by = state.aG ^ state.by;
+    state.bY = state.aB ^ state.bY;
+    state.aG = state.bY & ~state.y;
+    state.aG = state.as ^ state.aG;
+    state.aG = state.aG & ~state.a;
+    state.aG = state.bO ^ state.aG;
+    state.bY = state.y & ~state.bY;
+    state.bY = state.as ^ state.bY;
+    state.bY = state.a | state.bY;
+    state.bO = state.aB & ~state.a;
+    state.aB = state.aB | state.y;
+    // aQ first holds (q | G) ^ i for cb, then is reassigned to (q | G) & ~G, which is q & ~G, the
+    // value aB was first given above.
+    state.aq = state.q | state.G;
+    state.aQ = state.aq ^ state.i;
+    state.cb = state.aQ ^ state.cb;
+    state.aQ = state.aq & ~state.G;
+    state.bP = state.aQ ^ state.bP;
+    state.an = state.bP | state.y;
+    state.an = state.am ^ state.an;
+    state.an = state.an & ~state.a;
+    state.bP = state.bP | state.y;
+    state.bP = state.ay ^ state.bP;
+    state.bY = state.bP ^ state.bY;
+    // With aq = q | G, bP = aq ^ (i & ~aq) is q | G | i, and the AND-NOT then keeps y only where
+    // q, G and i are all 0.
+    state.bP = state.i & ~state.aq;
+    state.bP = state.aq ^ state.bP;
+    state.bP = state.y & ~state.bP;
+    state.bP = state.ce ^ state.bP;
+    state.bO = state.bP ^ state.bO;
+    // bP = q ^ G is read by ce, at, bR and ar, each of which masks or XORs it into a separate
+    // result.
+    state.bP = state.q ^ state.G;
+    state.ce = state.i & state.bP;
+    state.ce = state.aQ ^ state.ce;
+    state.aB = state.ce ^ state.aB;
+    state.aB = state.aB & ~state.a;
+    state.aB = state.by ^ state.aB;
+    state.at = state.bP ^ state.at;
+    state.bF = state.at ^ state.bF;
+    state.bR = state.bP ^ state.bR;
+    state.bR = state.a | state.bR;
+    state.bR = state.cb ^ state.bR;
+    state.ar = state.bP ^ state.ar;
+    state.ar = state.y & state.ar;
+    state.ar = state.as ^ state.ar;
+    state.an = state.ar ^ state.an;
+    state.bl = state.L & state.bl;
+    state.bl = state.bB ^ state.bl;
+    state.ax = state.bl ^ state.ax;
+    state.bo = state.L & ~state.bo;
+    state.bo = state.bD ^ state.bo;
+    state.bo = state.bo | state.bA;
+    state.bd = state.L & ~state.bd;
+    state.bd = state.bk ^ state.bd;
+    state.bd = state.bd & ~state.aj;
+    state.bd = state.aA ^ state.bd;
+    // After w is updated, D, H, Z and ad each change by XOR with a term masked by w; these are the
+    // first reads of the new w.
+    state.w = state.bd ^ state.w;
+    state.bh = state.w & ~state.bh;
+    state.bh = state.bg ^ state.bh;
+    state.D = state.bh ^ state.D;
+    state.aL = state.aL & state.w;
+    state.aL = state.bU ^ state.aL;
+    // Earlier gates on H use its value on entry, while later ones, such as the H & P group, use
+    // this new value.
+    state.H = state.aL ^ state.H;
+    state.bC = state.w & ~state.bC;
+    state.bC = state.bI ^ state.bC;
+    state.Z = state.bC ^ state.Z;
+    state.cf = state.w & ~state.cf;
+    state.cf = state.bZ ^ state.cf;
+    state.ad = state.cf ^ state.ad;
+    state.bn = state.L & ~state.bn;
+    state.bn = state.bM ^ state.bn;
+    state.bo = state.bn ^ state.bo;
+    // bn = ah & bo, XORed with ax, updates ak; most values in the next block are then formed as x
+    // & ~ak, ak & ~x or ak | x.
+    state.bn = state.ah & state.bo;
+    state.bn = state.ax ^ state.bn;
+    state.ak = state.bn ^ state.ak;
+    state.bn = state.ch & ~state.ak;
+    state.bn = state.ao ^ state.bn;
+    // Chains in this block are wrapped by M or ~M and later ORed with U before they reach l, j or
+    // aj.
+    state.bn = state.M & ~state.bn;
+    state.ao = state.bq & ~state.ak;
+    state.ao = state.bG ^ state.ao;
+    state.aT = state.aT & ~state.ak;
+    state.aT = state.aN ^ state.aT;
+    state.aT = state.M & ~state.aT;
+    state.aJ = state.aJ & ~state.ak;
+    state.aJ = state.bq ^ state.aJ;
+    state.aN = state.ak & ~state.bp;
+    state.aN = state.br ^ state.aN;
+    state.bV = state.bV & ~state.ak;
+    state.bV = state.E ^ state.bV;
+    state.aT = state.bV ^ state.aT;
+    state.aT = state.U | state.aT;
+    state.bV = state.bq & ~state.ak;
+    state.bV = state.ch ^ state.bV;
+    state.bV = state.M & state.bV;
+    state.bL = state.ak | state.bL;
+    state.bL = state.az ^ state.bL;
+    state.bV = state.bL ^ state.bV;
+    state.aT = state.bV ^ state.aT;
+    // l is updated here and is next read only where it gates the J and d combinations.
+    state.l = state.aT ^ state.l;
+    state.an = state.an & ~state.ak;
+    state.an = state.bY ^ state.an;
+    // From the new F and the ad updated above: aT and az = F & ~ad, bV = F & ad, bL and bM = ad &
+    // ~F, and bG = F ^ ad.
+    state.F = state.an ^ state.F;
+    state.an = state.F | state.ad;
+    state.aT = state.an & ~state.ad;
+    state.bV = state.ad & state.F;
+    // bL = ad & ~(ad & F) reduces to ad & ~F: ad=1, F=1 gives 1 & 0 = 0, and ad=1, F=0 gives 1.
+    state.bL = state.ad & ~state.bV;
+    state.az = state.F & ~state.ad;
+    state.bG = state.F ^ state.ad;
+    state.bM = state.ad & ~state.F;
+    state.aS = state.aS & ~state.ak;
+    state.aS = state.be ^ state.aS;
+    state.be = state.ak | state.ci;
+    state.be = state.bw ^ state.be;
+    state.be = state.M & ~state.be;
+    state.be = state.aJ ^ state.be;
+    state.aG = state.ak | state.aG;
+    state.aG = state.bF ^ state.aG;
+    // bA still holds its value on entry here; it is reassigned only later through bj.
+    state.aG = state.aG ^ state.bA;
+    state.bF = state.ak & ~state.a;
+    state.bF = state.ch ^ state.bF;
+    state.bF = state.M & state.bF;
+    state.bF = state.aN ^ state.bF;
+    state.bF = state.U | state.bF;
+    state.bF = state.be ^ state.bF;
+    // j changes here, so the j & ~b term near the top read its value on entry.
+    state.j = state.bF ^ state.j;
+    state.cd = state.cd & ~state.ak;
+    state.cd = state.aD ^ state.cd;
+    state.cd = state.M & ~state.cd;
+    state.cd = state.ao ^ state.cd;
+    state.bc = state.ak | state.bc;
+    state.bc = state.bp ^ state.bc;
+    state.bn = state.bc ^ state.bn;
+    state.aB = state.ak & ~state.aB;
+    state.aB = state.bY ^ state.aB;
+    // The updated B later gates the bF, cd, az and bo terms that reach U, g and u.
+    state.B = state.aB ^ state.B;
+    state.aB = state.a & ~state.ak;
+    state.aB = state.bN ^ state.aB;
+    state.aB = state.M & ~state.aB;
+    state.bO = state.bO & ~state.ak;
+    state.bO = state.bR ^ state.bO;
+    // bO, bR, bY, bp and ao take H & P; bN takes H & ~P; and bc becomes P ^ (H & ~P), which equals
+    // H | P because the two operands never share a set bit.
+    state.P = state.bO ^ state.P;
+    state.bO = state.H & state.P;
+    state.bR = state.H & state.P;
+    state.bN = state.H & ~state.P;
+    state.bY = state.H & state.P;
+    state.bc = state.H & ~state.P;
+    state.bc = state.P ^ state.bc;
+    state.bp = state.H & state.P;
+    state.ao = state.H & state.P;
+    state.bq = state.ak | state.bq;
+    state.bq = state.aO ^ state.bq;
+    state.aB = state.bq ^ state.aB;
+    state.aB = state.aB & ~state.U;
+    state.aB = state.cd ^ state.aB;
+    // aB is reset to aj ^ F from the new aj and is later cleared wherever the updated x is set.
+    state.aj = state.aB ^ state.aj;
+    state.aB = state.aj ^ state.F;
+    state.br = state.ak | state.br;
+    state.br = state.ci ^ state.br;
+    state.br = state.M & ~state.br;
+    state.br = state.aS ^ state.br;
+    state.br = state.U | state.br;
+    state.br = state.bn ^ state.br;
+    // The XOR with ah completes br, which then serves as the mask in the block driven by R.
+    state.br = state.br ^ state.ah;
+    state.bo = state.bo | state.ah;
+    state.bo = state.ax ^ state.bo;
+    // bo = aa ^ (K & ~(C | aa)) equals aa | (K & ~C), because the second term is zero wherever aa
+    // is set.
+    state.aa = state.bo ^ state.aa;
+    state.bo = state.C | state.aa;
+    state.bo = state.K & ~state.bo;
+    state.bo = state.aa ^ state.bo;
+    // ax = aa & ~C, so bn = aa & ~ax is aa & C: aa=1, C=0 gives ax=1 and bn=0, while aa=1, C=1
+    // gives ax=0 and bn=1.
+    state.ax = state.aa & ~state.C;
+    state.bn = state.aa & ~state.ax;
+    state.aS = state.S | state.bn;
+    state.ci = state.K & state.ax;
+    state.ci = state.ax ^ state.ci;
+    state.bW = state.ax ^ state.bW;
+    state.bW = state.bW & ~state.S;
+    state.bW = state.bt ^ state.bW;
+    state.bW = state.g & state.bW;
+    state.cd = state.K & state.ax;
+    state.bz = state.ax ^ state.bz;
+    state.bW = state.bz ^ state.bW;
+    state.bW = state.bW & ~state.ai;
+    state.bz = state.K & ~state.aa;
+    state.aY = state.aa ^ state.aY;
+    state.aY = state.aY & ~state.S;
+    state.aY = state.aa ^ state.aY;
+    state.aY = state.g & state.aY;
+    state.aY = state.bo ^ state.aY;
+    state.aY = state.ai | state.aY;
+    state.bo = state.aa & ~state.S;
+    state.bo = state.ci ^ state.bo;
+    state.bo = state.g & state.bo;
+    state.bo = state.bi ^ state.bo;
+    state.bo = state.ai | state.bo;
+    // bi = C & ~aa is read into bq, cd and aO before it is rebuilt as C ^ (K & bi) and passed
+    // through S and g.
+    state.bi = state.C & ~state.aa;
+    state.bq = state.K & ~state.bi;
+    state.bq = state.aa ^ state.bq;
+    state.bq = state.S | state.bq;
+    state.bq = state.cd ^ state.bq;
+    state.bq = state.g & state.bq;
+    state.cd = state.K & ~state.bi;
+    state.cd = state.cd & ~state.S;
+    state.aO = state.bi & ~state.S;
+    state.bi = state.K & state.bi;
+    state.bi = state.C ^ state.bi;
+    state.bi = state.bi & state.S;
+    state.bi = state.g & ~state.bi;
+    state.aD = state.C & state.aa;
+    state.bF = state.K & state.aD;
+    state.bF = state.aa ^ state.bF;
+    state.bF = state.bF & ~state.S;
+    state.bF = state.ci ^ state.bF;
+    state.bF = state.g & ~state.bF;
+    state.aD = state.aD ^ state.K;
+    state.aD = state.aD & state.S;
+    state.aD = state.bt ^ state.aD;
+    state.aD = state.g & state.aD;
+    // bt is reassigned to C ^ aa only after its value on entry has been read into bW and aD.
+    state.bt = state.C ^ state.aa;
+    state.ci = state.K & ~state.bt;
+    state.ci = state.bn ^ state.ci;
+    state.aS = state.ci ^ state.aS;
+    state.aD = state.aS ^ state.aD;
+    state.aS = state.bt ^ state.K;
+    state.ci = state.aS ^ state.S;
+    state.bi = state.ci ^ state.bi;
+    state.aY = state.bi ^ state.aY;
+    // bc is masked by the new d at once, and aY becomes d & H using the H updated earlier.
+    state.d = state.aY ^ state.d;
+    state.bc = state.bc & ~state.d;
+    state.aY = state.d & state.H;
+    state.bz = state.bt ^ state.bz;
+    state.cd = state.bz ^ state.cd;
+    state.bF = state.cd ^ state.bF;
+    state.bo = state.bF ^ state.bo;
+    // From the new f: cd = (f | Z) & ~Z is f & ~Z, and ci = Z & ~(Z & f) is Z & ~f.
+    state.f = state.bo ^ state.f;
+    state.bo = state.f ^ state.Z;
+    state.bF = state.f | state.Z;
+    state.cd = state.bF & ~state.Z;
+    state.bz = state.f & ~state.Z;
+    state.bi = state.Z & state.f;
+    state.ci = state.Z & ~state.bi;
+    state.bn = state.K & state.bt;
+    state.bn = state.ax ^ state.bn;
+    state.aO = state.bn ^ state.aO;
+    state.bn = state.g & state.aO;
+    state.bn = state.aO ^ state.bn;
+    state.bn = state.ai | state.bn;
+    state.bn = state.aD ^ state.bn;
+    // Terms built from here on use the new x, starting with aB.
+    state.x = state.bn ^ state.x;
+    state.aB = state.aB & ~state.x;
+    state.bn = state.K & ~state.bt;
+    state.bn = state.bt ^ state.bn;
+    state.bn = state.S | state.bn;
+    state.bn = state.aS ^ state.bn;
+    state.bq = state.bn ^ state.bq;
+    state.bW = state.bq ^ state.bW;
+    // The earlier b ^ r and r | b terms read r's value on entry, since r is updated only here.
+    state.r = state.bW ^ state.r;
+    state.bx = state.L & ~state.bx;
+    state.bx = state.aE ^ state.bx;
+    state.bv = state.bx ^ state.bv;
+    state.e = state.bv ^ state.e;
+    state.bT = state.e | state.bT;
+    state.bT = state.bX ^ state.bT;
+    state.bT = state.m & ~state.bT;
+    // bv = e & ~(A & e) equals e & ~A: e=1, A=1 gives 0, and e=1, A=0 gives 1.
+    state.bX = state.A & state.e;
+    state.bv = state.e & ~state.bX;
+    state.bx = state.Q | state.bv;
+    state.bx = state.bX ^ state.bx;
+    state.aE = state.ag | state.bx;
+    state.bW = state.ag | state.bv;
+    state.av = state.bv ^ state.av;
+    // bv is read into bW and av as e & ~A before this XOR with Q changes it for aD; moving the
+    // step up would alter both.
+    state.bv = state.bv ^ state.Q;
+    state.bq = state.Q | state.bX;
+    state.bq = state.e ^ state.bq;
+    state.aV = state.bX ^ state.aV;
+    state.aV = state.ag | state.aV;
+    state.aV = state.bq ^ state.aV;
+    // bq is rebuilt as (Q | bX) ^ bX, which is Q & ~bX, and then ORed with ag; bn keeps Q | bX for
+    // the A ^ e step below.
+    state.bq = state.Q | state.bX;
+    state.bq = state.bX ^ state.bq;
+    state.bq = state.ag | state.bq;
+    state.bn = state.Q | state.bX;
+    state.aS = state.aX & state.e;
+    state.aS = state.cc ^ state.aS;
+    state.aS = state.m & ~state.aS;
+    state.bt = state.e & ~state.Q;
+    state.aD = state.ag | state.bt;
+    state.aD = state.bv ^ state.aD;
+    state.aX = state.aX & ~state.e;
+    state.aX = state.bH ^ state.aX;
+    state.bT = state.aX ^ state.bT;
+    // cc is ORed with e and XORed with bm before bm is reassigned to A & ~e.
+    state.cc = state.e | state.cc;
+    state.cc = state.bm ^ state.cc;
+    state.bm = state.A & ~state.e;
+    state.aZ = state.e | state.aZ;
+    state.aZ = state.bQ ^ state.aZ;
+    state.aS = state.aZ ^ state.aS;
+    state.bE = state.bE & state.e;
+    state.bE = state.bH ^ state.bE;
+    state.bH = state.A ^ state.e;
+    state.bn = state.bH ^ state.bn;
+    state.bn = state.bn & ~state.ag;
+    state.aZ = state.bH & ~state.Q;
+    state.aX = state.Q | state.bH;
+    state.aX = state.bm ^ state.aX;
+    state.au = state.aX ^ state.au;
+    state.aX = state.bH & ~state.Q;
+    state.aX = state.A ^ state.aX;
+    state.aU = state.aU & ~state.e;
+    state.aU = state.bQ ^ state.aU;
+    state.aU = state.m & state.aU;
+    state.aU = state.cc ^ state.aU;
+    state.cc = state.ag & ~state.aU;
+    state.cc = state.bT ^ state.cc;
+    // The al-masked chains near the top read al's value on entry, while the N and F block below
+    // reads this new value.
+    state.al = state.cc ^ state.al;
+    state.aU = state.aU & ~state.ag;
+    state.aU = state.bT ^ state.aU;
+    // cc = (ab | D) ^ D reduces to ab & ~D: ab=1, D=0 gives 1^0=1, and ab=1, D=1 gives 1^1=0.
+    state.ab = state.aU ^ state.ab;
+    state.aU = state.ab | state.D;
+    state.bT = state.ab | state.D;
+    state.cc = state.ab | state.D;
+    state.cc = state.D ^ state.cc;
+    state.bQ = state.D ^ state.ab;
+    state.aW = state.aW & ~state.e;
+    state.aW = state.cg ^ state.aW;
+    state.aW = state.m & state.aW;
+    state.aW = state.bE ^ state.aW;
+    state.bE = state.ag | state.aW;
+    state.bE = state.aS ^ state.bE;
+    // From the new J: cg = d & ~(d & ~J) is d & J, aO = d | (J & ~d) is d | J, and ax and be both
+    // hold J & ~d & l.
+    state.J = state.bE ^ state.J;
+    state.bE = state.d & ~state.J;
+    state.cg = state.d & ~state.bE;
+    state.bm = state.J & state.d;
+    state.bv = state.J & ~state.d;
+    state.aO = state.d | state.bv;
+    state.ax = state.bv & state.l;
+    state.be = state.bv & state.l;
+    state.aN = state.J ^ state.d;
+    state.ch = state.J | state.d;
+    state.aJ = state.l & ~state.ch;
+    state.bw = state.l & ~state.ch;
+    state.cf = state.ch & state.l;
+    state.aW = state.aW & state.ag;
+    state.aW = state.aS ^ state.aW;
+    state.X = state.aW ^ state.X;
+    state.aW = state.e & ~state.Q;
+    state.aW = state.bH ^ state.aW;
+    state.bq = state.aW ^ state.bq;
+    // aW = e & ~A is ANDed with ~Q for aS, bZ and itself; it may be reset only after all three
+    // reads.
+    state.aW = state.e & ~state.A;
+    state.aS = state.aW & ~state.Q;
+    state.aS = state.bX ^ state.aS;
+    // bZ = aW ^ (aW & ~Q) leaves aW & Q, that is e & ~A & Q.
+    state.bZ = state.aW & ~state.Q;
+    state.bZ = state.aW ^ state.bZ;
+    state.bn = state.bZ ^ state.bn;
+    state.aW = state.aW & ~state.Q;
+    state.aW = state.bH ^ state.aW;
+    state.aE = state.aW ^ state.aE;
+    state.aW = state.e & ~state.Q;
+    state.aW = state.bX ^ state.aW;
+    state.aW = state.aW & ~state.ag;
+    // bX is now e | A. bH = bX ^ (bX & ~Q) is bX & Q, and bt = bX ^ (Q | bX) is Q & ~bX; for
+    // example, Q=1, bX=0 gives 0^1=1.
+    state.bX = state.e | state.A;
+    state.aW = state.bX ^ state.aW;
+    state.bH = state.bX & ~state.Q;
+    state.bH = state.bX ^ state.bH;
+    state.bH = state.ag & state.bH;
+    state.bH = state.bt ^ state.bH;
+    state.bt = state.Q | state.bX;
+    state.bt = state.bX ^ state.bt;
+    state.bZ = state.ag | state.bt;
+    state.bZ = state.bx ^ state.bZ;
+    state.bW = state.bt ^ state.bW;
+    state.bx = state.bt & state.ag;
+    // bC = (e | A) & ~e is A & ~e; it feeds aH and bx and is then ORed with ag for the step masked
+    // by I.
+    state.bC = state.bX & ~state.e;
+    state.aH = state.bC ^ state.aH;
+    state.bx = state.bC ^ state.bx;
+    state.bC = state.ag | state.bC;
+    state.bC = state.bt ^ state.bC;
+    state.aZ = state.bX ^ state.aZ;
+    state.aZ = state.ag | state.aZ;
+    state.aZ = state.av ^ state.aZ;
+    state.aP = state.L & ~state.aP;
+    state.aP = state.aK ^ state.aP;
+    state.aw = state.aP ^ state.aw;
+    // From the new c, aw = c ^ (A & ~c) is c | A.
+    state.c = state.aw ^ state.c;
+    state.aw = state.A & ~state.c;
+    state.aw = state.c ^ state.aw;
+    state.aP = state.c & ~state.O;
+    state.aK = state.c ^ state.O;
+    // c & ~y in av is consumed by bX and bs. av is then reset to c & ~k, which survives until it
+    // joins bK in the aw term that updates N.
+    state.av = state.c & ~state.y;
+    state.bX = state.av & ~state.O;
+    state.bs = state.av ^ state.bs;
+    state.bs = state.G & ~state.bs;
+    state.av = state.c & ~state.k;
+    state.bt = state.O | state.c;
+    // bI = y & c feeds aL, bX, bt and bd, and bU = c & ~bI is c & ~y; bI is reused as c & ~O only
+    // after these reads.
+    state.bI = state.y & state.c;
+    state.aL = state.bI & ~state.O;
+    state.bX = state.bI ^ state.bX;
+    state.bX = state.G | state.bX;
+    state.bt = state.bI ^ state.bt;
+    state.bt = state.bt ^ state.G;
+    state.bU = state.c & ~state.bI;
+    state.bh = state.O | state.bU;
+    state.bg = state.bh & ~state.G;
+    state.bh = state.bh | state.G;
+    state.aP = state.bU ^ state.aP;
+    state.bd = state.bI & ~state.G;
+    state.aA = state.c & ~state.G;
+    // bk = y & ~c is read by bl, bB and aR before bk is reassigned to y | c and widened with O and
+    // G.
+    state.bk = state.y & ~state.c;
+    state.bl = state.bk & ~state.O;
+    state.bB = state.bk & ~state.O;
+    state.bB = state.c ^ state.bB;
+    state.bB = state.G & state.bB;
+    state.bB = state.bU ^ state.bB;
+    state.aR = state.bk ^ state.aR;
+    state.aR = state.aR & ~state.G;
+    state.bk = state.y | state.c;
+    state.bl = state.bk ^ state.bl;
+    state.aA = state.bl ^ state.aA;
+    state.bl = state.O | state.bk;
+    state.bl = state.bI ^ state.bl;
+    state.bl = state.bl | state.G;
+    state.bl = state.bk ^ state.bl;
+    state.bk = state.O | state.bk;
+    state.bs = state.bk ^ state.bs;
+    state.bd = state.bk ^ state.bd;
+    state.bk = state.bk | state.G;
+    state.bI = state.c & ~state.O;
+    state.ar = state.bI & ~state.G;
+    state.ar = state.aK ^ state.ar;
+    // aK = y ^ c is combined with O or G by as, bP, n, ap, aL and bg; it is XORed with O only
+    // after those reads.
+    state.aK = state.y ^ state.c;
+    state.as = state.O | state.aK;
+    state.as = state.as | state.G;
+    state.bP = state.O | state.aK;
+    state.bP = state.c ^ state.bP;
+    state.as = state.bP ^ state.as;
+    state.n = state.aK ^ state.n;
+    state.bk = state.n ^ state.bk;
+    state.n = state.aK & ~state.O;
+    state.n = state.G & state.n;
+    state.n = state.bI ^ state.n;
+    state.ap = state.aK ^ state.ap;
+    state.aR = state.ap ^ state.aR;
+    state.aL = state.aK ^ state.aL;
+    state.bX = state.aL ^ state.bX;
+    state.aK = state.aK ^ state.O;
+    state.bg = state.aK ^ state.bg;
+    // The result is bD where L is 1 and bD ^ old bj where L is 0, the opposite gating polarity to
+    // the pairs above; bA is then reassigned from it.
+    state.bj = state.bj & ~state.L;
+    state.bj = state.bD ^ state.bj;
+    state.bA = state.bj & ~state.bA;
+    state.bA = state.bK ^ state.bA;
+    state.bK = state.ah & state.bA;
+    state.bK = state.s ^ state.bK;
+    state.I = state.bK ^ state.I;
+    state.aZ = state.I | state.aZ;
+    state.aZ = state.aH ^ state.aZ;
+    state.bC = state.bC & ~state.I;
+    state.bC = state.bx ^ state.bC;
+    state.bC = state.Y & ~state.bC;
+    state.bx = state.A & state.I;
+    state.aH = state.bx & ~state.k;
+    // bK = I | c, so bD = bK & ~c is I & ~c; aK, aL and bD all start from A & ~(I & ~c).
+    state.bK = state.I | state.c;
+    state.bj = state.bK | state.k;
+    state.bD = state.bK & ~state.c;
+    state.aK = state.A & ~state.bD;
+    state.aL = state.A & ~state.bD;
+    state.bD = state.A & ~state.bD;
+    state.bD = state.c ^ state.bD;
+    state.bD = state.bD & ~state.k;
+    state.ap = state.A & ~state.bK;
+    state.ap = state.k | state.ap;
+    state.bI = state.c & state.I;
+    state.aL = state.bI ^ state.aL;
+    state.bP = state.aL & ~state.k;
+    state.cb = state.c & ~state.bI;
+    state.at = state.A & state.bI;
+    state.at = state.bI ^ state.at;
+    state.bj = state.at ^ state.bj;
+    state.bW = state.bW & ~state.I;
+    state.bW = state.aD ^ state.bW;
+    state.bW = state.Y & ~state.bW;
+    state.bW = state.aZ ^ state.bW;
+    // The new V is read at once into bW and by the V-masked terms of the N block.
+    state.V = state.bW ^ state.V;
+    state.bW = state.V & state.an;
+    state.aX = state.aX & ~state.I;
+    state.aX = state.bH ^ state.aX;
+    state.aX = state.Y & ~state.aX;
+    state.bH = state.I & ~state.c;
+    state.aZ = state.A & state.bH;
+    state.aZ = state.bI ^ state.aZ;
+    state.aH = state.aZ ^ state.aH;
+    state.aH = state.aI & state.aH;
+    state.aH = state.bj ^ state.aH;
+    state.aH = state.aH & ~state.bb;
+    state.aZ = state.aI & state.aZ;
+    state.bj = state.A & state.bH;
+    state.bj = state.bK ^ state.bj;
+    state.bj = state.bj | state.k;
+    state.bj = state.aw ^ state.bj;
+    state.bj = state.aI & ~state.bj;
+    state.aS = state.I | state.aS;
+    state.aS = state.bq ^ state.aS;
+    state.aX = state.aS ^ state.aX;
+    // aS and aX both end as D & ~(f ^ v), and bq = f ^ (v & ~f) equals f | v.
+    state.v = state.aX ^ state.v;
+    state.aX = state.f ^ state.v;
+    state.aS = state.D & ~state.aX;
+    state.aX = state.D & ~state.aX;
+    state.bq = state.v & ~state.f;
+    state.bq = state.f ^ state.bq;
+    state.aw = state.A & ~state.I;
+    state.aw = state.bI ^ state.aw;
+    state.bP = state.aw ^ state.bP;
+    state.bP = state.aI & ~state.bP;
+    state.aw = state.A & ~state.I;
+    state.aw = state.c ^ state.aw;
+    state.aw = state.aw & ~state.k;
+    state.aw = state.aL ^ state.aw;
+    state.aw = state.aI & state.aw;
+    state.aL = state.c & ~state.I;
+    state.bI = state.A & state.aL;
+    state.bI = state.I ^ state.bI;
+    state.bI = state.bI | state.k;
+    state.bK = state.aL ^ state.A;
+    state.aD = state.k & state.bK;
+    state.aD = state.bx ^ state.aD;
+    state.aD = state.aI & state.aD;
+    state.bx = state.bK & ~state.k;
+    state.av = state.bK ^ state.av;
+    state.aw = state.av ^ state.aw;
+    state.aw = state.aw & ~state.bb;
+    state.aL = state.A & state.aL;
+    state.bI = state.aL ^ state.bI;
+    state.bI = state.aI & state.bI;
+    // aL = I ^ c is reused by av, bx, aK and ap, and is narrowed to A & aL only near the end.
+    state.aL = state.I ^ state.c;
+    state.av = state.A & ~state.aL;
+    state.av = state.bH ^ state.av;
+    state.av = state.k & state.av;
+    state.av = state.at ^ state.av;
+    state.av = state.aI & ~state.av;
+    state.bx = state.aL ^ state.bx;
+    state.aD = state.bx ^ state.aD;
+    state.aD = state.aD | state.bb;
+    state.bx = state.aL ^ state.k;
+    state.bP = state.bx ^ state.bP;
+    state.aw = state.bP ^ state.aw;
+    // The reads of N near the top used its value on entry; from here on, terms use the updated N.
+    state.N = state.aw ^ state.N;
+    state.aw = state.N | state.F;
+    state.aw = state.aw & ~state.V;
+    state.bP = state.F & ~state.N;
+    state.bW = state.bP ^ state.bW;
+    state.bW = state.al & ~state.bW;
+    state.bP = state.N | state.F;
+    state.bP = state.an ^ state.bP;
+    state.bx = state.bP & state.V;
+    state.bP = state.bP & state.V;
+    state.at = state.N | state.F;
+    state.at = state.bV ^ state.at;
+    state.bH = state.V & ~state.at;
+    state.bG = state.N | state.bG;
+    state.bG = state.F ^ state.bG;
+    // by = aj ^ (aj & ~N) is aj & N: aj=1, N=0 gives 1^1=0, and aj=1, N=1 gives 1^0=1.
+    state.by = state.aj & ~state.N;
+    state.by = state.aj ^ state.by;
+    state.ce = state.by & ~state.F;
+    state.aQ = state.by & ~state.x;
+    state.aq = state.an & ~state.N;
+    state.aq = state.aT ^ state.aq;
+    state.bP = state.aq ^ state.bP;
+    state.bP = state.al & ~state.bP;
+    // aq = aj ^ (N | aj) equals N & ~aj, and ay and aq both hold its AND with F.
+    state.aq = state.N | state.aj;
+    state.aq = state.aj ^ state.aq;
+    state.ay = state.aq & state.F;
+    state.aq = state.aq & state.F;
+    state.am = state.N | state.bL;
+    state.aC = state.V | state.am;
+    state.aC = state.at ^ state.aC;
+    state.bW = state.aC ^ state.bW;
+    state.bx = state.am ^ state.bx;
+    state.bx = state.al & ~state.bx;
+    state.bL = state.N | state.bL;
+    state.bL = state.an ^ state.bL;
+    state.bH = state.bL ^ state.bH;
+    state.am = state.F & ~state.N;
+    state.am = state.bM ^ state.am;
+    state.am = state.am & ~state.V;
+    state.am = state.bL ^ state.am;
+    state.am = state.al & state.am;
+    state.aC = state.az & ~state.N;
+    state.aC = state.ad ^ state.aC;
+    state.aw = state.aC ^ state.aw;
+    state.bP = state.aw ^ state.bP;
+    state.aw = state.az & ~state.N;
+    state.at = state.N | state.aj;
+    state.at = state.F & ~state.at;
+    state.at = state.x | state.at;
+    state.bu = state.N | state.an;
+    state.ae = state.N | state.aT;
+    state.ae = state.bV ^ state.ae;
+    state.ae = state.V & ~state.ae;
+    state.ae = state.bu ^ state.ae;
+    state.am = state.ae ^ state.am;
+    // an is XORed with N only after every read of its previous value in this block; ae is then
+    // rebuilt as aT ^ (N | aT), that is N & ~aT.
+    state.an = state.an ^ state.N;
+    state.an = state.an & state.V;
+    state.ae = state.N | state.aT;
+    state.ae = state.aT ^ state.ae;
+    state.an = state.ae ^ state.an;
+    state.an = state.al & state.an;
+    state.bu = state.ae & ~state.V;
+    state.bu = state.bL ^ state.bu;
+    state.bx = state.bu ^ state.bx;
+    state.az = state.az & ~state.N;
+    state.az = state.bV ^ state.az;
+    state.bV = state.V & ~state.az;
+    state.bV = state.bG ^ state.bV;
+    state.bG = state.N | state.ad;
+    state.bG = state.V & ~state.bG;
+    state.bG = state.aC ^ state.bG;
+    state.an = state.bG ^ state.an;
+    state.bG = state.N | state.aj;
+    state.aC = state.V & ~state.N;
+    state.aC = state.aw ^ state.aC;
+    state.aC = state.al & ~state.aC;
+    state.aC = state.bV ^ state.aC;
+    state.bV = state.aj ^ state.N;
+    state.ce = state.bV ^ state.ce;
+    state.ce = state.x | state.ce;
+    // aT is XORed with N only after its reads in ae, and is then masked with V and al to finish
+    // the term for bH.
+    state.aT = state.aT ^ state.N;
+    state.aT = state.aT & state.V;
+    state.aT = state.ae ^ state.aT;
+    state.aT = state.al & ~state.aT;
+    state.aT = state.bH ^ state.aT;
+    state.bH = state.bM ^ state.N;
+    state.bH = state.V & ~state.bH;
+    state.bH = state.az ^ state.bH;
+    state.bH = state.al & state.bH;
+    state.bM = state.bM & ~state.N;
+    state.bM = state.F ^ state.bM;
+    state.bM = state.V & ~state.bM;
+    state.bH = state.bM ^ state.bH;
+    state.bM = state.aj & ~state.N;
+    state.bM = state.F | state.bM;
+    state.bM = state.bV ^ state.bM;
+    state.bM = state.x | state.bM;
+    state.aK = state.aL ^ state.aK;
+    state.ap = state.aK ^ state.ap;
+    state.bj = state.ap ^ state.bj;
+    state.ap = state.k & state.aL;
+    state.ap = state.bK ^ state.ap;
+    state.bI = state.ap ^ state.bI;
+    state.aD = state.bI ^ state.aD;
+    // After R is updated, most remaining terms take the form x & ~R or R | x, masked by br and
+    // then by J and B.
+    state.R = state.aD ^ state.R;
+    state.aD = state.bF & ~state.R;
+    state.bI = state.bF & ~state.R;
+    state.bI = state.cd ^ state.bI;
+    state.ap = state.br & state.bI;
+    state.bK = state.bi & ~state.R;
+    state.bK = state.br & state.bK;
+    state.aK = state.bz & ~state.R;
+    state.aK = state.ci ^ state.aK;
+    state.aK = state.J & ~state.aK;
+    state.az = state.R | state.f;
+    state.az = state.Z ^ state.az;
+    state.az = state.br & state.az;
+    state.ae = state.f & ~state.R;
+    state.ae = state.Z ^ state.ae;
+    state.aw = state.f & ~state.R;
+    state.aw = state.bF ^ state.aw;
+    state.aw = state.br & state.aw;
+    state.bu = state.f & ~state.R;
+    state.bu = state.cd ^ state.bu;
+    state.aw = state.bu ^ state.aw;
+    state.aw = state.J & ~state.aw;
+    state.bu = state.R | state.bi;
+    state.bL = state.br & ~state.bu;
+    state.ba = state.bz ^ state.R;
+    state.bK = state.ba ^ state.bK;
+    state.ba = state.bF & ~state.R;
+    state.ba = state.f ^ state.ba;
+    state.ba = state.ba | state.br;
+    state.ba = state.ae ^ state.ba;
+    state.bJ = state.bo ^ state.R;
+    state.bJ = state.br & state.bJ;
+    state.bJ = state.aD ^ state.bJ;
+    state.bJ = state.J & ~state.bJ;
+    state.bJ = state.ba ^ state.bJ;
+    state.ba = state.R | state.bo;
+    state.ba = state.br & state.ba;
+    state.ba = state.bI ^ state.ba;
+    state.aK = state.ba ^ state.aK;
+    state.ba = state.f & ~state.R;
+    state.ba = state.bo ^ state.ba;
+    state.ba = state.br & ~state.ba;
+    state.bz = state.bz & ~state.R;
+    state.bz = state.bF ^ state.bz;
+    // bF is reassigned to R | f only after its reads into aw, ba and bz; the new value is masked
+    // by br, J and B and finally XORed with aI.
+    state.bF = state.R | state.f;
+    state.bF = state.bi ^ state.bF;
+    state.bF = state.bF | state.br;
+    state.bF = state.bu ^ state.bF;
+    state.bF = state.J & state.bF;
+    state.bF = state.bK ^ state.bF;
+    state.bF = state.B & ~state.bF;
+    state.cd = state.R | state.cd;
+    state.cd = state.bi ^ state.cd;
+    state.ap = state.cd ^ state.ap;
+    state.cd = state.ci ^ state.R;
+    state.bK = state.br & state.cd;
+    state.bK = state.ae ^ state.bK;
+    state.ae = state.cd ^ state.br;
+    state.aw = state.ae ^ state.aw;
+    state.bF = state.aw ^ state.bF;
+    state.bF = state.bF ^ state.aI;
+    state.cd = state.br & ~state.cd;
+    state.cd = state.bz ^ state.cd;
+    state.cd = state.J & state.cd;
+    state.cd = state.ci ^ state.cd;
+    state.cd = state.B & ~state.cd;
+    state.ci = state.f & ~state.R;
+    state.ci = state.f ^ state.ci;
+    state.ba = state.ci ^ state.ba;
+    state.ba = state.J & ~state.ba;
+    state.ba = state.ap ^ state.ba;
+    state.cd = state.ba ^ state.cd;
+    // The U-gated terms built earlier read U's value on entry.
+    state.U = state.cd ^ state.U;
+    state.cd = state.R | state.Z;
+    state.cd = state.bi ^ state.cd;
+    state.az = state.cd ^ state.az;
+    state.az = state.J & ~state.az;
+    state.az = state.bK ^ state.az;
+    state.az = state.az & state.B;
+    state.az = state.bJ ^ state.az;
+    // Every g-masked term above read g's value on entry, since g is updated only here.
+    state.g = state.az ^ state.g;
+    state.az = state.R | state.f;
+    state.bL = state.az ^ state.bL;
+    state.bo = state.bo & ~state.R;
+    state.bo = state.J & state.bo;
+    state.bo = state.bL ^ state.bo;
+    state.bo = state.B & state.bo;
+    state.bo = state.aK ^ state.bo;
+    state.u = state.bo ^ state.u;
+    state.aL = state.A & state.aL;
+    state.aL = state.cb ^ state.aL;
+    state.aZ = state.aL ^ state.aZ;
+    state.aZ = state.bb | state.aZ;
+    state.aZ = state.bj ^ state.aZ;
+    // From the new T: bj = D ^ (ab | T | D) is (ab | T) & ~D, and cb = T & ~ab.
+    state.T = state.aZ ^ state.T;
+    state.aZ = state.T | state.D;
+    state.bj = state.ab | state.aZ;
+    state.bj = state.D ^ state.bj;
+    // aL = T ^ (ab | T) is ab & ~T: ab=1, T=0 gives 1, and ab=1, T=1 gives 1^1=0.
+    state.aL = state.ab | state.T;
+    state.aL = state.T ^ state.aL;
+    state.cb = state.T & ~state.ab;
+  }
+}

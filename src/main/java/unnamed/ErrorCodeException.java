@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Carries an integer error code and no message.
+ */
+public final class ErrorCodeException extends Exception {
+    public final int errorCode;
+
+    public ErrorCodeException(int errorCode) {
+        this.errorCode = errorCode;
+    }
+}
