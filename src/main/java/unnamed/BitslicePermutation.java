@@ -14,7 +14,7 @@ package unnamed;
  * write goes straight into the shared object's fields, so two instances built on the same
  * BitsliceState update the same words.
  */
-final class BitslicePermutation implements BlockTransform {
+final class BitslicePermutation implements CipherRound {
 
     /**
      * Final, so it is set once in the constructor and never reassigned; all work done by process

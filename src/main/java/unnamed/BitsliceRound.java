@@ -1,7 +1,7 @@
 /*
  * Runs one fixed, straight-line network of AND, OR, XOR and AND-NOT steps over the fields of a
  * BitsliceState and writes the results back into those fields. The constructor stores the state
- * object, and process, the BlockTransform entry point, runs the whole network once per call. The
+ * object, and process, the CipherRound entry point, runs the whole network once per call. The
  * fields must be int or long, since every operator is bitwise and results are assigned without
  * casts. As a result, each bit position is computed independently of the others, so one call
  * evaluates the network on as many parallel lanes as the field width. Some fields are changed by
@@ -14,7 +14,7 @@ package unnamed;
  * Keeps no state of its own beyond the reference below, so two instances built on the same
  * BitsliceState act on the same values, and each call to process advances that shared object.
  */
-final class BitsliceRound implements BlockTransform {
+final class BitsliceRound implements CipherRound {
   /**
    * Whatever else holds this same reference sees the new field values after each call to process.
    */

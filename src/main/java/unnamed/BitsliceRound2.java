@@ -4,7 +4,7 @@ package unnamed;
  * Bitsliced round step that updates the shared state words in place.
  * The byte arrays are not read or written here.
  */
-final class BitsliceRound2 implements BlockTransform {
+final class BitsliceRound2 implements CipherRound {
 
     final BitsliceState state;
 
@@ -19,7 +19,7 @@ final class BitsliceRound2 implements BlockTransform {
      * reordering, merging or removing any assignment changes every later value that depends on it.
      */
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void process(byte[] input, byte[] output) {
         // aF serves as scratch for the first three steps. aD and bK must be read here, before
         // lines 23 and 24 overwrite them.
         state.aF = state.aD ^ state.aF;

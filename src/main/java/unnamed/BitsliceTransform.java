@@ -5,10 +5,10 @@ package unnamed;
  * OR, XOR or AND-NOT, so bit i of a result depends only on bit i of its operands. There are no
  * carries, shifts or overflow between lanes.
  */
-final class BitsliceTransform implements BlockTransform {
+final class BitsliceTransform implements CipherRound {
     /**
      * The state is held by reference and changed in place. Two transforms built on the same state
-     * object, or two threads calling transform on one instance, would interleave these writes and
+     * object, or two threads calling process on one instance, would interleave these writes and
      * corrupt each other's values.
      */
     final BitsliceState state;
@@ -19,7 +19,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Updates the shared bitsliced state words in place; the byte arrays are not read or written here.
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void process(byte[] input, byte[] output) {
         // The order of the statements is the algorithm. Most fields serve as both long-lived
         // values and scratch registers, and many are overwritten and then read again later.
         // Moving, merging or reordering any line changes the result, even where two lines look
@@ -29,7 +29,7 @@ final class BitsliceTransform implements BlockTransform {
         this.state.ap = this.state.bb | this.state.ap;
         this.state.ap = this.state.ar ^ this.state.ap;
         this.state.am = this.state.ap ^ this.state.am;
-        // T is folded in with XOR rather than assigned, so it accumulates. Calling transform twice
+        // T is folded in with XOR rather than assigned, so it accumulates. Calling process twice
         // applies the update twice; it does not leave T as it was after one call.
         this.state.T = this.state.am ^ this.state.T;
         this.state.bk = this.state.c | this.state.bk;

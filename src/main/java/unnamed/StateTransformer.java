@@ -5,7 +5,7 @@ package unnamed;
  * reference, not copied, so every call changes the caller's state. Calls that share one
  * BitsliceState must not overlap.
  */
-final class StateTransformer implements BlockTransform {
+final class StateTransformer implements CipherRound {
 
     final BitsliceState state;
 
@@ -15,7 +15,7 @@ final class StateTransformer implements BlockTransform {
 
     // Bitsliced boolean network applied in place to the shared state words; the byte arrays are not used.
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void process(byte[] input, byte[] output) {
         // Most fields are reused as scratch registers after their first value is consumed. Each
         // read depends on which assignment last wrote that field, so no statement can be moved
         // past a write to any field it reads.

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+import dramerio.bautom.MoreGameActivity;
+
+/**
+ * Opens the store's search for the tapped game, by the market: scheme that MenuActivity uses.
+ */
+public final class GameItemClickListener implements AdapterView.OnItemClickListener {
+    private final MoreGameActivity activity;
+
+    public GameItemClickListener(MoreGameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        GameItem game = (GameItem) parent.getItemAtPosition(position);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("market://search?q=" + Uri.encode(game.getName())));
+        this.activity.startActivity(intent);
+    }
+}

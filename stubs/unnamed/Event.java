@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's request event: a plain type.
+ */
+package unnamed;
+
+public final class Event {
+}

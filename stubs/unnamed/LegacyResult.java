@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's legacy result: a plain type.
+ */
+package unnamed;
+
+public class LegacyResult {
+}
