@@ -3,12 +3,9 @@ package unnamed;
 import dramerio.bautom.MainActivity;
 
 /**
- * The betting screen's listener for its interstitial request.
+ * The betting screen's listener for its interstitial request; it keeps the SDK's default callbacks.
  */
 public final class InterstitialAdListener extends AdConfig {
-    private final MainActivity activity;
-
     public InterstitialAdListener(MainActivity activity) {
-        this.activity = activity;
     }
 }
