@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +46,6 @@ public class BettingTest {
 
 	private int shownRes(int id) {
 		return shadowOf(((ImageView) main.findViewById(id)).getDrawable()).getCreatedFromResId();
-	}
-
-	private static Object field(Object owner, String name) throws Exception {
-		Field field = owner.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
 	}
 
 	@Test
@@ -151,11 +143,11 @@ public class BettingTest {
 
 	@Test
 	public void resumeRequestsAnInterstitialForTheMainUnit() throws Exception {
-		Object tracker = field(field(main, "interstitialAd"), "delegate");
-		assertEquals(main.getString(R.string.id_admob_interstitial_main), field(tracker, "userId"));
-		assertNotNull(field(tracker, "event"));
-		assertTrue(field(tracker, "config") instanceof InterstitialAdListener);
+		Object tracker = Host.field(Host.field(main, "interstitialAd"), "delegate");
+		assertEquals(main.getString(R.string.id_admob_interstitial_main), Host.field(tracker, "userId"));
+		assertNotNull(Host.field(tracker, "event"));
+		assertTrue(Host.field(tracker, "config") instanceof InterstitialAdListener);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(true, field(tracker, "loaded"));
+		assertEquals(true, Host.field(tracker, "loaded"));
 	}
 }

@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -77,11 +76,7 @@ public class RoundTest {
 		ImageView diceOne = round.findViewById(R.id.iv_image_one);
 		assertTrue(((AnimationDrawable) diceOne.getBackground()).isRunning());
 
-		Field timer = PlayGameActivity.class.getDeclaredField("timer");
-		timer.setAccessible(true);
-		Field playerField = timer.get(round).getClass().getDeclaredField("player");
-		playerField.setAccessible(true);
-		MediaPlayer player = (MediaPlayer) playerField.get(timer.get(round));
+		MediaPlayer player = (MediaPlayer) Host.field(Host.field(round, "timer"), "player");
 		assertTrue(player.isPlaying());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
