@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -8,7 +9,8 @@ import android.widget.AdapterView;
 import dramerio.bautom.MoreGameActivity;
 
 /**
- * Opens the store's search for the tapped game, by the market: scheme that MenuActivity uses.
+ * Opens the store's search for the tapped game, by the market: scheme that MenuActivity uses; where
+ * no handler for that scheme is installed, the tap does nothing.
  */
 public final class GameItemClickListener implements AdapterView.OnItemClickListener {
     private final MoreGameActivity activity;
@@ -22,6 +24,10 @@ public final class GameItemClickListener implements AdapterView.OnItemClickListe
         GameItem game = (GameItem) parent.getItemAtPosition(position);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://search?q=" + Uri.encode(game.getName())));
-        this.activity.startActivity(intent);
+        try {
+            this.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

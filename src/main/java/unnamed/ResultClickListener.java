@@ -7,7 +7,8 @@ import dramerio.bautom.MainActivity;
 import dramerio.bautom.PlayGameActivity;
 
 /**
- * A tap on the result goes back to the betting screen with this round's faces and counters.
+ * A tap on the result goes back to the betting screen with this round's faces and counters. The
+ * tap can come before the timer ends, so it saves the new balance too.
  */
 public final class ResultClickListener implements View.OnClickListener {
     private final PlayGameActivity activity;
@@ -18,6 +19,7 @@ public final class ResultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        PlayGameActivity.getMoneyPrefs(this.activity).edit().putInt("money", PlayGameActivity.getTotalMoney(this.activity)).commit();
         Intent intent = new Intent(this.activity, MainActivity.class);
         intent.putExtra("current_result_1", this.activity.result1);
         intent.putExtra("current_result_2", this.activity.result2);

@@ -1,6 +1,7 @@
 package dramerio.bautom;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -69,12 +70,15 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 			startActivity(contact);
 			break;	
 			
-		// Uses the market: scheme, so startActivity throws ActivityNotFoundException where no
-		// handler for that scheme is installed.
+		// Uses the market: scheme; where no handler for that scheme is installed, the tap does nothing.
 		case R.id.iv_flash:
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("market://details?id="+"com.bomchat"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 			break;	
 		
 		default:
@@ -87,9 +91,8 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
 		try {
-			// If this package is not found, the exception is only printed, packageInfo stays null,
-			// and the loop below then throws.
-			packageInfo = getPackageManager().getPackageInfo("com.dc.bautom", PackageManager.GET_SIGNATURES);
+			// The app's own package, which is always installed, so packageInfo is set for the loop below.
+			packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

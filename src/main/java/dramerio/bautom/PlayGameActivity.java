@@ -186,7 +186,7 @@ public class PlayGameActivity extends Activity{
 		bauText.setText(getString(R.string.bau) + "="+String.valueOf(cuocBau*100)+"K");
 		huouText.setText(getString(R.string.huou) + "="+String.valueOf(cuocHuou*100)+"K");
 		
-		MediaPlayer player = new MediaPlayer();
+		MediaPlayer player;
 		player = MediaPlayer.create(PlayGameActivity.this, R.raw.dice);
 		try {
 			player.setDataSource("");

@@ -16,4 +16,11 @@ public class SplashActivity extends Activity {
 		// to the main looper.
 		handler.postDelayed(new DelayedStartRunnable(this), 3000);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A splash closed before the delay ends starts nothing.
+		handler.removeCallbacksAndMessages(null);
+	}
 }

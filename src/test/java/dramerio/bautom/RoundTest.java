@@ -107,6 +107,14 @@ public class RoundTest {
 	}
 
 	@Test
+	public void resultTappedDuringTheRollKeepsTheNewBalance() {
+		PlayGameActivity round = play(roundIntent(-1, 2));
+		round.findViewById(R.id.tv_ket_qua).performClick();
+		MainActivity betting = Robolectric.buildActivity(MainActivity.class, shadowOf(round).getNextStartedActivity()).setup().get();
+		assertEquals(betting.getString(R.string.total) + " " + ((100 + expectedWin(round)) * 100) + " K", text(betting, R.id.tv_total_money));
+	}
+
+	@Test
 	public void countRuleSteersTheThirdDieAfterATomOrGaRoll() {
 		int[] steeredFace = {0, 2, 5, 3};
 		int[] nextRule = {1, 2, 3, 0};
