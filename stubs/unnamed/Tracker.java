@@ -9,33 +9,33 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class Tracker {
-    private String userId;
-    private AdConfig config;
+    private String adUnitId;
+    private AdConfig listener;
     private Event event;
     private boolean loaded;
 
     public Tracker(Context context) {
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
-    public void setConfig(AdConfig config) {
-        this.config = config;
+    public void setAdListener(AdConfig listener) {
+        this.listener = listener;
     }
 
     /**
      * Like a real load, the request completes later on the main looper and is reported to the
      * listener set by then.
      */
-    public void sendEvent(Event event) {
+    public void loadAd(Event event) {
         this.event = event;
         this.loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             this.loaded = true;
-            if(this.config != null) {
-                this.config.onAdLoaded();
+            if(this.listener != null) {
+                this.listener.onAdLoaded();
             }
         });
     }
@@ -43,6 +43,6 @@ public final class Tracker {
     /**
      * Nothing is shown here.
      */
-    public void dispatch() {
+    public void show() {
     }
 }

@@ -12,22 +12,22 @@ public final class TrackerWrapper {
         this.delegate = new Tracker(context);
     }
 
-    public void dispatch() {
-        this.delegate.dispatch();
+    public void show() {
+        this.delegate.show();
     }
 
-    public void setUserId(String userId) {
-        this.delegate.setUserId(userId);
+    public void setAdUnitId(String adUnitId) {
+        this.delegate.setAdUnitId(adUnitId);
     }
 
-    public void setConfig(AdConfig config) {
-        this.delegate.setConfig(config);
+    public void setAdListener(AdConfig listener) {
+        this.delegate.setAdListener(listener);
     }
 
     /**
      * Only the request's event is forwarded, not the whole request.
      */
-    public void sendEvent(AdRequestData request) {
-        this.delegate.sendEvent(request.getEvent());
+    public void loadAd(AdRequestData request) {
+        this.delegate.loadAd(request.getEvent());
     }
 }

@@ -159,15 +159,15 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	}
 	
 	private void showInterstitial() {
-			interstitialAd.dispatch();
+			interstitialAd.show();
 	}
 
 	private void loadInterstitialAd() {
 		interstitialAd = new TrackerWrapper(this);
-		interstitialAd.setUserId(getString(R.string.id_admob_interstitial_main));
+		interstitialAd.setAdUnitId(getString(R.string.id_admob_interstitial_main));
 		AdRequest adRequest = new AdRequestBuilder().build();
-		interstitialAd.sendEvent(adRequest);
-		interstitialAd.setConfig(new InterstitialAdListener(this));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
 	}
 
 	/**

@@ -169,7 +169,7 @@ public class PlayGameActivity extends Activity{
 			Log.e("RESULT","result1= "+String.valueOf(currentResult1) + " result2= "+String.valueOf(currentResult2) + " result3= "+String.valueOf(currentResult3));
 			Log.e("RULE_COUNT",String.valueOf(countRule));
 		}
-		adView.a(new AdRequestBuilder().build());
+		adView.loadAd(new AdRequestBuilder().build());
 		// The stakes are whole units; the labels show each one times 100 with a K suffix, so a
 		// stake of 3 reads 300K.
 		totalMoney = bundle.getInt("totalMoney");

@@ -144,9 +144,9 @@ public class BettingTest {
 	@Test
 	public void resumeRequestsAnInterstitialForTheMainUnit() throws Exception {
 		Object tracker = Host.field(Host.field(main, "interstitialAd"), "delegate");
-		assertEquals(main.getString(R.string.id_admob_interstitial_main), Host.field(tracker, "userId"));
+		assertEquals(main.getString(R.string.id_admob_interstitial_main), Host.field(tracker, "adUnitId"));
 		assertNotNull(Host.field(tracker, "event"));
-		assertTrue(Host.field(tracker, "config") instanceof InterstitialAdListener);
+		assertTrue(Host.field(tracker, "listener") instanceof InterstitialAdListener);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(true, Host.field(tracker, "loaded"));
 	}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's banner view: an empty FrameLayout that takes the banner request through
- * a(AdRequest) and shows no ad.
+ * loadAd(AdRequest) and shows no ad.
  */
 package com.google.android.gms.ads;
 
@@ -21,7 +21,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }
