@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.LinkedList;
-
 /**
  * Settles its owner: it stores the value, notifies the queued listeners, then clears the queue and
  * the saved state.
@@ -17,8 +15,7 @@ class DeferredCallback implements DeferredResultCallback {
     public void onResult(DeferredValue result) {
         this.owner.result = result;
 
-        // The cast assumes that pending holds only DeferredListener instances.
-        for (DeferredListener listener : (LinkedList<DeferredListener>) this.owner.pending) {
+        for (DeferredListener listener : this.owner.pending) {
             listener.onResolved(this.owner.result);
         }
 

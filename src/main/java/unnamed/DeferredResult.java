@@ -9,7 +9,7 @@ import java.util.LinkedList;
  */
 public abstract class DeferredResult {
     private final DeferredResultCallback callback = new DeferredCallback(this);
-    LinkedList pending;
+    LinkedList<DeferredListener> pending;
     Bundle savedState;
     DeferredValue result;
 

@@ -24,7 +24,7 @@ public abstract class ObjectWrapperStub extends Binder implements ObjectWrapper 
             return null;
         } else {
             IInterface iface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            return (ObjectWrapper)(iface != null && iface instanceof ObjectWrapper?(ObjectWrapper)iface:new ObjectWrapperProxy(binder));
+            return iface != null && iface instanceof ObjectWrapper?(ObjectWrapper)iface:new ObjectWrapperProxy(binder);
         }
     }
 

@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
  */
 public final class RequestManager implements RequestListener {
     private final Object lock = new Object();
-    private WeakHashMap byKey = new WeakHashMap();
-    private ArrayList items = new ArrayList();
+    private WeakHashMap<RequestKey, RequestEntry> byKey = new WeakHashMap<RequestKey, RequestEntry>();
+    private ArrayList<RequestEntry> items = new ArrayList<RequestEntry>();
 
     /**
      * Reuses the entry for the key only while it is active; otherwise a new entry replaces it and
@@ -20,7 +20,7 @@ public final class RequestManager implements RequestListener {
         synchronized(this.lock) {
             RequestEntry entry;
             if(this.isAlive(key)) {
-                entry = (RequestEntry)this.byKey.get(key);
+                entry = this.byKey.get(key);
             } else {
                 entry = new RequestEntry(context, key);
                 entry.setListener(this);
@@ -34,7 +34,7 @@ public final class RequestManager implements RequestListener {
 
     public void pauseAll() {
         synchronized(this.lock) {
-            for (RequestEntry entry : (ArrayList<RequestEntry>) this.items) {
+            for (RequestEntry entry : this.items) {
                 entry.pause();
             }
 
@@ -56,14 +56,14 @@ public final class RequestManager implements RequestListener {
      */
     public boolean isAlive(RequestKey key) {
         synchronized(this.lock) {
-            RequestEntry entry = (RequestEntry)this.byKey.get(key);
+            RequestEntry entry = this.byKey.get(key);
             return entry != null && entry.isActive();
         }
     }
 
     public void resumeAll() {
         synchronized(this.lock) {
-            for (RequestEntry entry : (ArrayList<RequestEntry>) this.items) {
+            for (RequestEntry entry : this.items) {
                 entry.resume();
             }
 
@@ -75,7 +75,7 @@ public final class RequestManager implements RequestListener {
      */
     public void release(RequestKey key) {
         synchronized(this.lock) {
-            RequestEntry entry = (RequestEntry)this.byKey.get(key);
+            RequestEntry entry = this.byKey.get(key);
             if(entry != null) {
                 entry.release();
             }
@@ -85,7 +85,7 @@ public final class RequestManager implements RequestListener {
 
     public void destroyAll() {
         synchronized(this.lock) {
-            for (RequestEntry entry : (ArrayList<RequestEntry>) this.items) {
+            for (RequestEntry entry : this.items) {
                 entry.destroy();
             }
 

@@ -445,28 +445,28 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		totalGameTurns = totalGamePrefs.getInt("total_game", 5);
 
 		// Set total money
-		totalMoneyText = (TextView) findViewById(R.id.tv_total_money);
+		totalMoneyText = findViewById(R.id.tv_total_money);
 		// For example, money 100 shows "<total> 10000 K".
 		totalMoneyText.setText(getString(R.string.total) + " " + String.valueOf(money*100) + " K");
 		// Button
-		xocButton = (ImageView) findViewById(R.id.tv_xoc);
+		xocButton = findViewById(R.id.tv_xoc);
 		xocButton.setOnClickListener(this);
 
-		money5Button = (ImageView) findViewById(R.id.iv_money_5);
+		money5Button = findViewById(R.id.iv_money_5);
 		money5Button.setOnClickListener(this);
 
-		money2Button = (ImageView) findViewById(R.id.iv_money_2);
+		money2Button = findViewById(R.id.iv_money_2);
 		money2Button.setOnClickListener(this);
 
-		money1Button = (ImageView) findViewById(R.id.iv_money_1);
+		money1Button = findViewById(R.id.iv_money_1);
 		money1Button.setOnClickListener(this);
 
-		cuocTomButton = (ImageView) findViewById(R.id.iv_cuoc_tom);
-		cuocCuaButton = (ImageView) findViewById(R.id.iv_cuoc_cua);
-		cuocCaButton = (ImageView) findViewById(R.id.iv_cuoc_ca);
-		cuocGaButton = (ImageView) findViewById(R.id.iv_cuoc_ga);
-		cuocBauButton = (ImageView) findViewById(R.id.iv_cuoc_bau);
-		cuocHuouButton = (ImageView) findViewById(R.id.iv_cuoc_huou);
+		cuocTomButton = findViewById(R.id.iv_cuoc_tom);
+		cuocCuaButton = findViewById(R.id.iv_cuoc_cua);
+		cuocCaButton = findViewById(R.id.iv_cuoc_ca);
+		cuocGaButton = findViewById(R.id.iv_cuoc_ga);
+		cuocBauButton = findViewById(R.id.iv_cuoc_bau);
+		cuocHuouButton = findViewById(R.id.iv_cuoc_huou);
 
 		cuocTomButton.setOnClickListener(this);
 		cuocCuaButton.setOnClickListener(this);
@@ -475,68 +475,68 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		cuocBauButton.setOnClickListener(this);
 		cuocHuouButton.setOnClickListener(this);
 
-		tomChip1 = (ImageView) findViewById(R.id.iv_tom_1);
-		tomChip2 = (ImageView) findViewById(R.id.iv_tom_2);
-		tomChip3 = (ImageView) findViewById(R.id.iv_tom_3);
-		tomChip4 = (ImageView) findViewById(R.id.iv_tom_4);
-		tomChip5 = (ImageView) findViewById(R.id.iv_tom_5);
-		tomChip6 = (ImageView) findViewById(R.id.iv_tom_6);
+		tomChip1 = findViewById(R.id.iv_tom_1);
+		tomChip2 = findViewById(R.id.iv_tom_2);
+		tomChip3 = findViewById(R.id.iv_tom_3);
+		tomChip4 = findViewById(R.id.iv_tom_4);
+		tomChip5 = findViewById(R.id.iv_tom_5);
+		tomChip6 = findViewById(R.id.iv_tom_6);
 		
-		cuaChip1 = (ImageView) findViewById(R.id.iv_cua_1);
-		cuaChip2 = (ImageView) findViewById(R.id.iv_cua_2);
-		cuaChip3 = (ImageView) findViewById(R.id.iv_cua_3);
-		cuaChip4 = (ImageView) findViewById(R.id.iv_cua_4);
-		cuaChip5 = (ImageView) findViewById(R.id.iv_cua_5);
-		cuaChip6 = (ImageView) findViewById(R.id.iv_cua_6);
+		cuaChip1 = findViewById(R.id.iv_cua_1);
+		cuaChip2 = findViewById(R.id.iv_cua_2);
+		cuaChip3 = findViewById(R.id.iv_cua_3);
+		cuaChip4 = findViewById(R.id.iv_cua_4);
+		cuaChip5 = findViewById(R.id.iv_cua_5);
+		cuaChip6 = findViewById(R.id.iv_cua_6);
 		
-		caChip1 = (ImageView) findViewById(R.id.iv_ca_1);
-		caChip2 = (ImageView) findViewById(R.id.iv_ca_2);
-		caChip3 = (ImageView) findViewById(R.id.iv_ca_3);
-		caChip4 = (ImageView) findViewById(R.id.iv_ca_4);
-		caChip5 = (ImageView) findViewById(R.id.iv_ca_5);
-		caChip6 = (ImageView) findViewById(R.id.iv_ca_6);
+		caChip1 = findViewById(R.id.iv_ca_1);
+		caChip2 = findViewById(R.id.iv_ca_2);
+		caChip3 = findViewById(R.id.iv_ca_3);
+		caChip4 = findViewById(R.id.iv_ca_4);
+		caChip5 = findViewById(R.id.iv_ca_5);
+		caChip6 = findViewById(R.id.iv_ca_6);
 		
-		gaChip1 = (ImageView) findViewById(R.id.iv_ga_1);
-		gaChip2 = (ImageView) findViewById(R.id.iv_ga_2);
-		gaChip3 = (ImageView) findViewById(R.id.iv_ga_3);
-		gaChip4 = (ImageView) findViewById(R.id.iv_ga_4);
-		gaChip5 = (ImageView) findViewById(R.id.iv_ga_5);
-		gaChip6 = (ImageView) findViewById(R.id.iv_ga_6);
+		gaChip1 = findViewById(R.id.iv_ga_1);
+		gaChip2 = findViewById(R.id.iv_ga_2);
+		gaChip3 = findViewById(R.id.iv_ga_3);
+		gaChip4 = findViewById(R.id.iv_ga_4);
+		gaChip5 = findViewById(R.id.iv_ga_5);
+		gaChip6 = findViewById(R.id.iv_ga_6);
 		
-		bauChip1 = (ImageView) findViewById(R.id.iv_bau_1);
-		bauChip2 = (ImageView) findViewById(R.id.iv_bau_2);
-		bauChip3 = (ImageView) findViewById(R.id.iv_bau_3);
-		bauChip4 = (ImageView) findViewById(R.id.iv_bau_4);
-		bauChip5 = (ImageView) findViewById(R.id.iv_bau_5);
-		bauChip6 = (ImageView) findViewById(R.id.iv_bau_6);
+		bauChip1 = findViewById(R.id.iv_bau_1);
+		bauChip2 = findViewById(R.id.iv_bau_2);
+		bauChip3 = findViewById(R.id.iv_bau_3);
+		bauChip4 = findViewById(R.id.iv_bau_4);
+		bauChip5 = findViewById(R.id.iv_bau_5);
+		bauChip6 = findViewById(R.id.iv_bau_6);
 		
-		huouChip1 = (ImageView) findViewById(R.id.iv_huou_1);
-		huouChip2 = (ImageView) findViewById(R.id.iv_huou_2);
-		huouChip3 = (ImageView) findViewById(R.id.iv_huou_3);
-		huouChip4 = (ImageView) findViewById(R.id.iv_huou_4);
-		huouChip5 = (ImageView) findViewById(R.id.iv_huou_5);
-		huouChip6 = (ImageView) findViewById(R.id.iv_huou_6);
+		huouChip1 = findViewById(R.id.iv_huou_1);
+		huouChip2 = findViewById(R.id.iv_huou_2);
+		huouChip3 = findViewById(R.id.iv_huou_3);
+		huouChip4 = findViewById(R.id.iv_huou_4);
+		huouChip5 = findViewById(R.id.iv_huou_5);
+		huouChip6 = findViewById(R.id.iv_huou_6);
 
-		turnCountText = (TextView) findViewById(R.id.tv_count_turn_play);
+		turnCountText = findViewById(R.id.tv_count_turn_play);
 		turnCountText.setText(String.valueOf(totalGameTurns));
-		progressBar = (ProgressBar) findViewById(R.id.progressbar);
+		progressBar = findViewById(R.id.progressbar);
 		// The no-bet texts are wired to this listener, but onClick has no case for their ids, so
 		// taps on them do nothing.
-		noTomText = (TextView) findViewById(R.id.tv_no_tom);
+		noTomText = findViewById(R.id.tv_no_tom);
 		noTomText.setOnClickListener(this);
 
-		noCuaText = (TextView) findViewById(R.id.tv_no_cua);
+		noCuaText = findViewById(R.id.tv_no_cua);
 		noCuaText.setOnClickListener(this);
 
-		noCaText = (TextView) findViewById(R.id.tv_no_ca);
+		noCaText = findViewById(R.id.tv_no_ca);
 		noCaText.setOnClickListener(this);
 
-		noGaText = (TextView) findViewById(R.id.tv_no_ga);
+		noGaText = findViewById(R.id.tv_no_ga);
 		noGaText.setOnClickListener(this);
-		noBauText = (TextView) findViewById(R.id.tv_no_bau);
+		noBauText = findViewById(R.id.tv_no_bau);
 		noBauText.setOnClickListener(this);
 
-		noHuouText = (TextView) findViewById(R.id.tv_no_huou);
+		noHuouText = findViewById(R.id.tv_no_huou);
 		noHuouText.setOnClickListener(this);
 	}
 	

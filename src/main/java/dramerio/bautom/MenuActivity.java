@@ -111,19 +111,19 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 		// Read but unused here; MainActivity reads the same "money" preferences.
 		moneyPrefs = getSharedPreferences("money", Context.MODE_PRIVATE);
 
-		newGameButton = (ImageView) findViewById(R.id.iv_new_game);
+		newGameButton = findViewById(R.id.iv_new_game);
 		newGameButton.setOnClickListener(this);
 
-		playGameButton = (ImageView) findViewById(R.id.iv_play_game);
+		playGameButton = findViewById(R.id.iv_play_game);
 		playGameButton.setOnClickListener(this);
 
-		flashButton = (ImageView) findViewById(R.id.iv_flash);
+		flashButton = findViewById(R.id.iv_flash);
 		flashButton.setOnClickListener(this);
 		
-		contactButton = (ImageView) findViewById(R.id.iv_contact);
+		contactButton = findViewById(R.id.iv_contact);
 		contactButton.setOnClickListener(this);
 		
-		otherGameButton = (ImageView) findViewById(R.id.iv_other_game);
+		otherGameButton = findViewById(R.id.iv_other_game);
 		otherGameButton.setOnClickListener(this);
 	}
 

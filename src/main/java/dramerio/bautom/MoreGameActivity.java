@@ -28,12 +28,12 @@ public class MoreGameActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_game);
 		
-		studioNameText = (TextView) findViewById(R.id.tv_name_studio);
+		studioNameText = findViewById(R.id.tv_name_studio);
 		// Loading font asset file
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "halo_font.ttf");
 		studioNameText.setTypeface(typeface);
 		// Load Grid View
-		gameGrid = (GridView) findViewById(R.id.lv_game);
+		gameGrid = findViewById(R.id.lv_game);
 		
         GameItem item1 = new GameItem();
         item1.setName("Remember");

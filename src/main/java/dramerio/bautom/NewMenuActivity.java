@@ -35,7 +35,7 @@ public class NewMenuActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_menu);
 		
-		titleView = (TextView) findViewById(R.id.tv_title_game);
+		titleView = findViewById(R.id.tv_title_game);
 		
 		// The asset name must match a font file packaged under assets for the title typeface to
 		// load.
@@ -43,9 +43,9 @@ public class NewMenuActivity extends Activity implements View.OnClickListener{
 		
 		titleView.setTypeface(typeFace);
 		
-		playButton = (ImageView) this.findViewById(R.id.btn_playgame);
+		playButton = this.findViewById(R.id.btn_playgame);
         playButton.setOnClickListener(this);
-        moreGameButton = (ImageView) this.findViewById(R.id.btn_moregame);
+        moreGameButton = this.findViewById(R.id.btn_moregame);
         moreGameButton.setOnClickListener(this);
 	}
 }

@@ -147,16 +147,16 @@ public class PlayGameActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.play_game);
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		// Mode 0 is private to this app; the "money" file holds the stored balance.
 		moneyPrefs = getSharedPreferences("money", 0);
-		resultText = (TextView) findViewById(R.id.tv_ket_qua);
-		tomText = (TextView) findViewById(R.id.tv_tom);
-		cuaText = (TextView) findViewById(R.id.tv_cua);
-		caText = (TextView) findViewById(R.id.tv_ca);
-		gaText = (TextView) findViewById(R.id.tv_ga);
-		bauText = (TextView) findViewById(R.id.tv_bau);
-		huouText = (TextView) findViewById(R.id.tv_huou);
+		resultText = findViewById(R.id.tv_ket_qua);
+		tomText = findViewById(R.id.tv_tom);
+		cuaText = findViewById(R.id.tv_cua);
+		caText = findViewById(R.id.tv_ca);
+		gaText = findViewById(R.id.tv_ga);
+		bauText = findViewById(R.id.tv_bau);
+		huouText = findViewById(R.id.tv_huou);
 		// Every key falls back to 0 when it is absent from the extras.
 		Bundle bundle = getIntent().getExtras();
 		if(bundle!= null) {
@@ -239,9 +239,9 @@ public class PlayGameActivity extends Activity{
 			}
 		}
 		
-		diceOne= (ImageView) findViewById(R.id.iv_image_one);
-		diceTwo = (ImageView) findViewById(R.id.iv_image_two);
-		diceThree = (ImageView) findViewById(R.id.iv_image_three);
+		diceOne= findViewById(R.id.iv_image_one);
+		diceTwo = findViewById(R.id.iv_image_two);
+		diceThree = findViewById(R.id.iv_image_three);
         // All three views share one animation drawable, which is cast to AnimationDrawable below;
         // the resource must stay an animation-list.
         diceOne.setBackgroundResource(R.drawable.animation_one);
