@@ -36,8 +36,8 @@ public abstract class ObjectWrapperStub extends Binder implements ObjectWrapper 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch(code) {
-            // This code is Binder.INTERFACE_TRANSACTION; it answers with the interface descriptor.
-            case 1598968902:
+            // Answers with the interface descriptor.
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.gms.dynamic.IObjectWrapper");
                 return true;
             default:

@@ -1,6 +1,7 @@
 package dramerio.bautom;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioManager;
@@ -148,8 +149,8 @@ public class PlayGameActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.play_game);
 		adView = this.findViewById(R.id.adView);
-		// Mode 0 is private to this app; the "money" file holds the stored balance.
-		moneyPrefs = getSharedPreferences("money", 0);
+		// The "money" file holds the stored balance.
+		moneyPrefs = getSharedPreferences("money", Context.MODE_PRIVATE);
 		resultText = findViewById(R.id.tv_ket_qua);
 		tomText = findViewById(R.id.tv_tom);
 		cuaText = findViewById(R.id.tv_cua);
