@@ -252,7 +252,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 						chipCount ++;
 						tomBet += 2;
 						tomImageViews[chipCount-1].setImageResource(R.drawable.hai_tram_nghin_2);
-						;
 					}
 					if(selectedBet == 1){
 						chipCount ++;
@@ -265,7 +264,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				} else {
 					Toast.makeText(getApplicationContext(), getString(R.string.number_max_bet), Toast.LENGTH_SHORT).show();
 				}
-				;
 				break;
 
 			case R.id.iv_cuoc_cua:
@@ -295,7 +293,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				} else {
 					Toast.makeText(getApplicationContext(), getString(R.string.number_max_bet), Toast.LENGTH_SHORT).show();
 				}
-				;
 				break;
 
 			case R.id.iv_cuoc_ca:
@@ -323,7 +320,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				} else {
 					Toast.makeText(getApplicationContext(), getString(R.string.number_max_bet), Toast.LENGTH_SHORT).show();
 				}
-				;
 				break;
 
 			case R.id.iv_cuoc_ga:
@@ -351,7 +347,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				} else {
 					Toast.makeText(getApplicationContext(), getString(R.string.number_max_bet), Toast.LENGTH_SHORT).show();
 				}
-				;
 				break;
 
 			case R.id.iv_cuoc_bau:
@@ -379,7 +374,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				} else {
 					Toast.makeText(getApplicationContext(), getString(R.string.number_max_bet), Toast.LENGTH_SHORT).show();
 				}
-				;
 				break;
 
 			case R.id.iv_cuoc_huou:
@@ -407,7 +401,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				} else {
 					Toast.makeText(getApplicationContext(), getString(R.string.number_max_bet), Toast.LENGTH_SHORT).show();
 				}
-				;
 				break;
 		}
 	}

@@ -61,8 +61,8 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 			break;
 			
 		case R.id.iv_other_game:
-			Intent moreGane = new Intent(this, MoreGameActivity.class);
-			startActivity(moreGane);
+			Intent moreGame = new Intent(this, MoreGameActivity.class);
+			startActivity(moreGame);
 			break;
 		
 		case R.id.iv_contact:

@@ -43,52 +43,52 @@ public class PlayGameActivity extends Activity{
 	 * Static accessors let helper classes in another package read and change this activity's
 	 * private round state.
 	 */
-	public static TextView getResultText(PlayGameActivity playGameClz) {
-		return playGameClz.resultText;
+	public static TextView getResultText(PlayGameActivity playGameActivity) {
+		return playGameActivity.resultText;
 	}
-	public static int getWinAmount(PlayGameActivity playGameClz) {
-		return playGameClz.winAmount;
+	public static int getWinAmount(PlayGameActivity playGameActivity) {
+		return playGameActivity.winAmount;
 	}
-	public static SharedPreferences getMoneyPrefs(PlayGameActivity playGameClz) {
-		return playGameClz.moneyPrefs;
+	public static SharedPreferences getMoneyPrefs(PlayGameActivity playGameActivity) {
+		return playGameActivity.moneyPrefs;
 	}
-	public static int getTotalMoney(PlayGameActivity playGameClz) {
-		return playGameClz.totalMoney;
+	public static int getTotalMoney(PlayGameActivity playGameActivity) {
+		return playGameActivity.totalMoney;
 	}
-	public static int getModeFake(PlayGameActivity playGameClz) {
-		return playGameClz.modeFake;
+	public static int getModeFake(PlayGameActivity playGameActivity) {
+		return playGameActivity.modeFake;
 	}
-	public static int getCountAds(PlayGameActivity playGameClz) {
-		return playGameClz.countAds;
+	public static int getCountAds(PlayGameActivity playGameActivity) {
+		return playGameActivity.countAds;
 	}
-	public static int getCountRule(PlayGameActivity playGameClz) {
-		return playGameClz.countRule;
-	}
-	
-	public static void setCountRule(PlayGameActivity playGameClz, int x) {
-		playGameClz.countRule = x;
+	public static int getCountRule(PlayGameActivity playGameActivity) {
+		return playGameActivity.countRule;
 	}
 	
-	public static AnimationDrawable getAnimOne(PlayGameActivity playGameClz) {
-		return playGameClz.animOne;
-	}
-	public static AnimationDrawable getAnimTwo(PlayGameActivity playGameClz) {
-		return playGameClz.animTwo;
-	}
-	public static AnimationDrawable getAnimThree(PlayGameActivity playGameClz) {
-		return playGameClz.animThree;
+	public static void setCountRule(PlayGameActivity playGameActivity, int countRule) {
+		playGameActivity.countRule = countRule;
 	}
 	
-	public static ImageView getDiceOne(PlayGameActivity playGameClz) {
-		return playGameClz.diceOne;
+	public static AnimationDrawable getAnimOne(PlayGameActivity playGameActivity) {
+		return playGameActivity.animOne;
+	}
+	public static AnimationDrawable getAnimTwo(PlayGameActivity playGameActivity) {
+		return playGameActivity.animTwo;
+	}
+	public static AnimationDrawable getAnimThree(PlayGameActivity playGameActivity) {
+		return playGameActivity.animThree;
 	}
 	
-	public static ImageView getDiceTwo(PlayGameActivity playGameClz) {
-		return playGameClz.diceTwo;
+	public static ImageView getDiceOne(PlayGameActivity playGameActivity) {
+		return playGameActivity.diceOne;
 	}
 	
-	public static ImageView getDiceThree(PlayGameActivity playGameClz) {
-		return playGameClz.diceThree;
+	public static ImageView getDiceTwo(PlayGameActivity playGameActivity) {
+		return playGameActivity.diceTwo;
+	}
+	
+	public static ImageView getDiceThree(PlayGameActivity playGameActivity) {
+		return playGameActivity.diceThree;
 	}
 	
 	// True when all three dice match, or when none of them shows face 0, 2, 3 or 5
@@ -187,8 +187,7 @@ public class PlayGameActivity extends Activity{
 		bauText.setText(getString(R.string.bau) + "="+String.valueOf(cuocBau*100)+"K");
 		huouText.setText(getString(R.string.huou) + "="+String.valueOf(cuocHuou*100)+"K");
 		
-		MediaPlayer player;
-		player = MediaPlayer.create(PlayGameActivity.this, R.raw.dice);
+		MediaPlayer player = MediaPlayer.create(PlayGameActivity.this, R.raw.dice);
 		try {
 			player.setDataSource("");
 		} catch (IllegalArgumentException e) {
