@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job J10: the ad SDK's left-over classes, through their public calls.
+ * The ad SDK's left-over classes, through their public calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkLeftoversTest {

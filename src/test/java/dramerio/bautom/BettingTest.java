@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.InterstitialAdListener;
 
 /**
- * Jobs J7 and J8: the betting screen and its interstitial request.
+ * The betting screen and its interstitial request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BettingTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs J1 to J6: launch, both menus, the other-games grid, contact and payment.
+ * Launch, both menus, the other-games grid, contact and payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {

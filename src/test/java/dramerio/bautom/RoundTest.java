@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Job J9, the dice round, and the loop back to the betting screen.
+ * The dice round and the loop back to the betting screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoundTest {
