@@ -21,7 +21,7 @@ final class BitsliceRound2 implements CipherRound {
     @Override
     public void process(byte[] input, byte[] output) {
         // aF serves as scratch for the first three steps. aD and bK must be read here, before
-        // lines 23 and 24 overwrite them.
+        // lines 31 and 34 overwrite them.
         state.aF = state.aD ^ state.aF;
         state.aF = state.ci & ~state.aF;
         state.aF = state.bK ^ state.aF;
@@ -29,7 +29,7 @@ final class BitsliceRound2 implements CipherRound {
         state.F = state.aF ^ state.F;
         state.aF = state.p | state.F;
         state.bK = state.al | state.F;
-        // This aD value is used only by line 25. Line 38 replaces it with F & p, which line 110
+        // This aD value is used only by line 35. Line 50 replaces it with F & p, which line 133
         // then consumes.
         state.aD = state.F & state.al;
         state.s = state.N & state.aD;
@@ -43,10 +43,10 @@ final class BitsliceRound2 implements CipherRound {
         state.ag = state.N & ~state.F;
         state.cw = state.N & state.F;
         state.cw = state.bK ^ state.cw;
-        // bK is reassigned only after lines 28 and 35 have read the value set at line 23.
+        // bK is reassigned only after lines 38 and 45 have read the value set at line 31.
         state.bK = state.N & state.F;
         state.bK = state.aD ^ state.bK;
-        // This value must survive until line 110, where it is combined with the new h.
+        // This value must survive until line 133, where it is combined with the new h.
         state.aD = state.F & state.p;
         state.cx = state.al & ~state.F;
         state.cy = state.N & ~state.cx;
@@ -56,7 +56,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bR = state.cz ^ state.bR;
         state.cz = state.N & state.cz;
         state.cz = state.bZ ^ state.cz;
-        // cx is overwritten here only after lines 40 through 43 have used the value from line 39.
+        // cx is overwritten here only after lines 52 through 55 have used the value from line 51.
         state.cx = state.N & ~state.cx;
         state.bZ = state.N & state.F;
         state.bZ = state.al ^ state.bZ;
@@ -71,11 +71,11 @@ final class BitsliceRound2 implements CipherRound {
         state.cE = state.N & ~state.cC;
         state.cE = state.F ^ state.cE;
         state.cF = state.cC ^ state.N;
-        // y is read here before line 807 updates it, so this step sees the value held on entry.
+        // y is read here before line 883 updates it, so this step sees the value held on entry.
         state.bP = state.y ^ state.bP;
         state.cG = state.bP & state.bT;
         state.cG = state.ak ^ state.cG;
-        // O is read here before it is updated at line 924.
+        // O is read here before it is updated at line 1004.
         state.cG = state.O & ~state.cG;
         state.cG = state.co ^ state.cG;
         state.bd = state.cG ^ state.bd;
@@ -89,21 +89,21 @@ final class BitsliceRound2 implements CipherRound {
         state.aZ = state.z ^ state.aZ;
         state.bq = state.aZ ^ state.bq;
         state.aL = state.bq ^ state.aL;
-        // a is narrowed here and feeds line 146. It is reassigned at lines 500, 628 and 648, so
+        // a is narrowed here and feeds line 170. It is reassigned at lines 553, 690 and 710, so
         // each use depends on its position.
         state.a = state.a & ~state.bz;
         state.cn = state.a ^ state.cn;
         state.bf = state.cn ^ state.bf;
         state.bf = state.ax & ~state.bf;
         state.bf = state.q ^ state.bf;
-        // This is the first update of Q. Lines 83 to 141 depend on it, and Q is updated a second
-        // time at line 691.
+        // This is the first update of Q. Lines 103 to 165 depend on it, and Q is updated a second
+        // time at line 757.
         state.Q = state.bf ^ state.Q;
         state.bf = state.bW ^ state.Q;
         state.aC = state.Q & ~state.aC;
         state.bL = state.Q & state.bL;
         state.bL = state.bV ^ state.bL;
-        // A is read here before line 973 updates it. The later uses at lines 974 to 1014 see the
+        // A is read here before line 1055 updates it. The later uses at lines 1056 to 1098 see the
         // updated A.
         state.bL = state.A & ~state.bL;
         state.bV = state.Q & ~state.I;
@@ -128,7 +128,7 @@ final class BitsliceRound2 implements CipherRound {
         state.aa = state.bH ^ state.aa;
         state.bL = state.aa ^ state.bL;
         state.cj = state.bL ^ state.cj;
-        // h is updated by XOR. Lines 110 to 115 and many later lines depend on this value.
+        // h is updated by XOR. Lines 133 to 138 and many later lines depend on this value.
         state.h = state.cj ^ state.h;
         state.aD = state.h & ~state.aD;
         state.cj = state.h & ~state.L;
@@ -145,7 +145,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bg = state.A & state.bg;
         state.bg = state.n ^ state.bg;
         state.bV = state.bg ^ state.bV;
-        // V is updated here. Lines 126 and 272 to 322 use the new V.
+        // V is updated here. Lines 150 and 307 to 357 use the new V.
         state.V = state.bV ^ state.V;
         state.aH = state.V & ~state.aH;
         state.ck = state.Q & state.ck;
@@ -168,16 +168,16 @@ final class BitsliceRound2 implements CipherRound {
         state.bO = state.B ^ state.bO;
         state.v = state.bO ^ state.v;
         state.t = state.t & ~state.a;
-        // bn is read here with its value on entry, before line 620 changes it.
+        // bn is read here with its value on entry, before line 680 changes it.
         state.t = state.bn & ~state.t;
         state.t = state.bB ^ state.t;
         state.by = state.t ^ state.by;
-        // This is the first update of M. Lines 151 to 395 all read this value, and M changes again
-        // at line 764.
+        // This is the first update of M. Lines 178 to 436 all read this value, and M changes again
+        // at line 837.
         state.M = state.by ^ state.M;
         state.by = state.M & ~state.ao;
         state.by = state.R ^ state.by;
-        // ac holds its entry value until line 612, so every use of ac before that line sees the
+        // ac holds its entry value until line 671, so every use of ac before that line sees the
         // old value.
         state.t = state.by & ~state.ac;
         state.by = state.ac | state.by;
@@ -203,7 +203,7 @@ final class BitsliceRound2 implements CipherRound {
         state.r = state.bC | state.r;
         state.bI = state.M & state.R;
         state.ck = state.bI & ~state.ac;
-        // E is read here with its value on entry. Line 919 updates E, and line 920 uses the new
+        // E is read here with its value on entry. Line 998 updates E, and line 999 uses the new
         // value.
         state.bM = state.M & state.E;
         state.bM = state.E ^ state.bM;
@@ -211,7 +211,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bM = state.M & ~state.aN;
         state.bM = state.R ^ state.bM;
         state.t = state.bM ^ state.t;
-        // ay is read here with its entry value. Line 776 updates it, and lines 777 onward use the
+        // ay is read here with its entry value. Line 850 updates it, and lines 851 onward use the
         // new value.
         state.t = state.ay | state.t;
         state.bQ = state.M & state.bQ;
@@ -283,7 +283,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bS = state.bO ^ state.bS;
         state.t = state.bS ^ state.t;
         state.aW = state.t ^ state.aW;
-        // j is updated here and feeds lines 254 to 260, as well as lines 866 to 962 further down.
+        // j is updated here and feeds lines 288 to 294, as well as lines 944 to 1043 further down.
         state.j = state.aW ^ state.j;
         state.aW = state.j ^ state.bE;
         state.t = state.aW & ~state.al;
@@ -300,7 +300,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bD = state.bQ ^ state.bD;
         state.bD = state.ae & ~state.bD;
         state.bD = state.bU ^ state.bD;
-        // ad is updated here. Lines 270 to 320 depend on the new value.
+        // ad is updated here. Lines 305 to 355 depend on the new value.
         state.ad = state.bD ^ state.ad;
         state.bK = state.bK & state.ad;
         state.bK = state.bX ^ state.bK;
@@ -388,7 +388,7 @@ final class BitsliceRound2 implements CipherRound {
         state.by = state.ay | state.by;
         state.by = state.bh ^ state.by;
         state.B = state.by ^ state.B;
-        // aj is updated here, and lines 357 to 394 derive many scratch values from it together
+        // aj is updated here, and lines 396 to 433 derive many scratch values from it together
         // with h, L and F.
         state.aj = state.B ^ state.aj;
         // From here on, B, by, bh, ao, d, af, ck, ba and others hold values derived from aj,
@@ -431,13 +431,13 @@ final class BitsliceRound2 implements CipherRound {
         state.bR = state.bH ^ state.bR;
         state.cD = state.aj & state.h;
         state.cD = state.bH ^ state.cD;
-        // bH is rebuilt from M and E only after lines 360, 366, 368, 384 and 394 have consumed the
-        // value set at line 114.
+        // bH is rebuilt from M and E only after lines 399, 405, 407, 423 and 433 have consumed the
+        // value set at line 137.
         state.bH = state.M & ~state.E;
         state.bH = state.bj ^ state.bH;
         state.aS = state.bH ^ state.aS;
         state.r = state.aS ^ state.r;
-        // D is updated here. Lines 400 to 453 use it to select between pairs of the values derived
+        // D is updated here. Lines 443 to 499 use it to select between pairs of the values derived
         // from aj.
         state.D = state.r ^ state.D;
         state.r = state.D & ~state.h;
@@ -474,7 +474,7 @@ final class BitsliceRound2 implements CipherRound {
         state.ck = state.ab | state.ck;
         state.ck = state.r ^ state.ck;
         state.aA = state.ck ^ state.aA;
-        // c is updated by XOR with the combined result of lines 400 to 433.
+        // c is updated by XOR with the combined result of lines 443 to 476.
         state.c = state.aA ^ state.c;
         state.aA = state.D & state.B;
         state.aA = state.aA & ~state.ab;
@@ -484,7 +484,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bR = state.by ^ state.bR;
         state.aa = state.bR ^ state.aa;
         state.ao = state.aa ^ state.ao;
-        // cd is updated here and used with G from line 589 onward.
+        // cd is updated here and used with G from line 645 onward.
         state.cd = state.ao ^ state.cd;
         state.bh = state.D & ~state.bh;
         state.bh = state.aR ^ state.bh;
@@ -494,15 +494,15 @@ final class BitsliceRound2 implements CipherRound {
         state.bL = state.ba ^ state.bL;
         state.bL = state.T & ~state.bL;
         state.bL = state.s ^ state.bL;
-        // e is updated here and used with Y from line 601 onward.
+        // e is updated here and used with Y from line 659 onward.
         state.e = state.bL ^ state.e;
         state.B = state.D & state.B;
         state.B = state.d ^ state.B;
         state.B = state.ab | state.B;
         state.B = state.cA ^ state.B;
         state.aA = state.B ^ state.aA;
-        // w is updated here. Lines 459 to 465 derive aA, B, cA, d, bL, s and ba from w and cF, and
-        // these feed lines 706 to 731.
+        // w is updated here. Lines 507 to 513 derive aA, B, cA, d, bL, s and ba from w and cF, and
+        // these feed lines 774 to 799.
         state.w = state.aA ^ state.w;
         state.aA = state.cF | state.w;
         state.B = state.cF ^ state.w;
@@ -516,11 +516,11 @@ final class BitsliceRound2 implements CipherRound {
         state.bk = state.bn & ~state.bk;
         state.bk = state.aQ ^ state.bk;
         state.aY = state.bk ^ state.aY;
-        // S is updated here and read at lines 472 to 505. It is overwritten as scratch at line 877
-        // and combined into aP at line 859, so line 859 must stay ahead of line 877.
+        // S is updated here and read at lines 522 to 558. It is overwritten as scratch at line 955
+        // and combined into aP at line 936, so line 936 must stay ahead of line 955.
         state.S = state.aY ^ state.S;
         state.aY = state.S & ~state.bC;
-        // Lines 473 and 474 compute the same expression into bk and aY. Both results are used
+        // Lines 525 and 526 compute the same expression into bk and aY. Both results are used
         // separately afterwards.
         state.bk = state.aY & ~state.bs;
         state.aY = state.aY & ~state.bs;
@@ -528,7 +528,7 @@ final class BitsliceRound2 implements CipherRound {
         state.at = state.bs | state.aQ;
         state.at = state.aQ ^ state.at;
         state.aE = state.at ^ state.aE;
-        // K is read here and in lines 494 to 615 before line 749 updates it.
+        // K is read here and in lines 547 to 674 before line 820 updates it.
         state.aE = state.K | state.aE;
         state.at = state.aQ & ~state.bC;
         state.at = state.bs | state.at;
@@ -582,7 +582,7 @@ final class BitsliceRound2 implements CipherRound {
         state.ca = state.at ^ state.ca;
         state.au = state.ca ^ state.au;
         state.cg = state.au ^ state.cg;
-        // x is updated here. Lines 533 to 595 combine it with aj, F, p, h and N.
+        // x is updated here. Lines 587 to 651 combine it with aj, F, p, h and N.
         state.x = state.cg ^ state.x;
         state.cg = state.bJ ^ state.x;
         state.au = state.p | state.cg;
@@ -639,8 +639,8 @@ final class BitsliceRound2 implements CipherRound {
         state.cB = state.h & state.cB;
         state.cB = state.N & ~state.cB;
         state.cB = state.aD ^ state.cB;
-        // G is updated here. Lines 589 to 594 derive values from G and cd, and G is used again at
-        // line 777 and after.
+        // G is updated here. Lines 645 to 650 derive values from G and cd, and G is used again at
+        // line 851 and after.
         state.G = state.cB ^ state.G;
         state.cB = state.G & ~state.cd;
         state.aD = state.G & ~state.cd;
@@ -653,8 +653,8 @@ final class BitsliceRound2 implements CipherRound {
         state.bJ = state.cw ^ state.p;
         state.cC = state.bJ ^ state.cC;
         state.aq = state.cC ^ state.aq;
-        // Y is updated here. Lines 601 to 607 derive the combinations of Y and e that lines 974 to
-        // 1015 rely on.
+        // Y is updated here. Lines 659 to 665 derive the combinations of Y and e that lines 1056 to
+        // 1099 rely on.
         state.Y = state.aq ^ state.Y;
         state.aq = state.e | state.Y;
         state.cC = state.Y & state.e;
@@ -676,7 +676,7 @@ final class BitsliceRound2 implements CipherRound {
         state.ch = state.bh ^ state.ch;
         state.ch = state.be | state.ch;
         state.ch = state.aV ^ state.ch;
-        // bn is updated here. All uses from line 621 onward see the new bn.
+        // bn is updated here. All uses from line 681 onward see the new bn.
         state.bn = state.ch ^ state.bn;
         state.ch = state.bn & ~state.bE;
         state.aV = state.ch & ~state.l;
@@ -684,7 +684,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bh = state.cf | state.aV;
         state.bh = state.bn ^ state.bh;
         state.bh = state.P | state.bh;
-        // ae and a receive the same expression here. ae was last read at line 616 with its earlier
+        // ae and a receive the same expression here. ae was last read at line 675 with its earlier
         // value.
         state.ae = state.ch & ~state.cf;
         state.a = state.ch & ~state.cf;
@@ -752,8 +752,8 @@ final class BitsliceRound2 implements CipherRound {
         state.aw = state.cu ^ state.aw;
         state.aw = state.cf | state.aw;
         state.aw = state.b ^ state.aw;
-        // This is the second update of Q. Lines 692 to 695 and 976 to 1011 use this value, not the
-        // one from line 81.
+        // This is the second update of Q. Lines 758 to 761 and 1058 to 1095 use this value, not the
+        // one from line 101.
         state.Q = state.aw ^ state.Q;
         state.aw = state.Q & ~state.cE;
         state.aw = state.Y ^ state.aw;
@@ -768,8 +768,8 @@ final class BitsliceRound2 implements CipherRound {
         state.r = state.cg ^ state.r;
         state.a = state.r ^ state.a;
         state.av = state.a ^ state.av;
-        // o is updated here. Lines 706 to 731 combine it with the values derived from w and cF at
-        // lines 459 to 465.
+        // o is updated here. Lines 774 to 799 combine it with the values derived from w and cF at
+        // lines 507 to 513.
         state.o = state.av ^ state.o;
         state.av = state.o & state.cF;
         state.av = state.cF ^ state.av;
@@ -797,8 +797,8 @@ final class BitsliceRound2 implements CipherRound {
         state.bH = state.ba ^ state.bH;
         state.ba = state.o & state.cF;
         state.ba = state.cA ^ state.ba;
-        // cA is reused as scratch here, after lines 716 and 725 have consumed its value from line
-        // 461.
+        // cA is reused as scratch here, after lines 784 and 793 have consumed its value from line
+        // 509.
         state.cA = state.cu & ~state.l;
         state.cA = state.ch ^ state.cA;
         state.ae = state.cA ^ state.ae;
@@ -832,8 +832,8 @@ final class BitsliceRound2 implements CipherRound {
         state.cr = state.cq ^ state.cr;
         state.cr = state.cf | state.cr;
         state.cr = state.au ^ state.cr;
-        // This is the second update of M. It is read only by lines 1 to 763 in its earlier form,
-        // and no line after this one reads M.
+        // This is the second update of M. Its earlier form is read only by the lines above, and no
+        // line after this one reads M.
         state.M = state.cr ^ state.M;
         state.cr = state.cf | state.bn;
         state.cr = state.bx ^ state.cr;
@@ -846,7 +846,7 @@ final class BitsliceRound2 implements CipherRound {
         state.cr = state.ai ^ state.cr;
         state.cr = state.bi & ~state.cr;
         state.cr = state.cD ^ state.cr;
-        // ay is updated here. Lines 777 to 849 combine it with G, cd and y.
+        // ay is updated here. Lines 851 to 925 combine it with G, cd and y.
         state.ay = state.cr ^ state.ay;
         state.cr = state.G | state.ay;
         state.cD = state.cd | state.cr;
@@ -878,7 +878,7 @@ final class BitsliceRound2 implements CipherRound {
         state.cp = state.bz & ~state.cp;
         state.cp = state.cs ^ state.cp;
         state.bp = state.cp ^ state.bp;
-        // y is updated here. The values derived from y through line 850 depend on it, and line 925
+        // y is updated here. The values derived from y through line 926 depend on it, and line 1005
         // reads it again.
         state.y = state.bp ^ state.y;
         state.cr = state.cr & ~state.y;
@@ -932,14 +932,14 @@ final class BitsliceRound2 implements CipherRound {
         state.am = state.cl ^ state.am;
         state.cm = state.am ^ state.cm;
         state.aP = state.cm ^ state.aP;
-        // aP combines S as set at line 471. S is overwritten at line 877.
+        // aP combines S as set at line 521. S is overwritten at line 955.
         state.aP = state.aP ^ state.S;
         state.bs = state.S & ~state.bs;
         state.bs = state.aY ^ state.bs;
         state.bk = state.bs ^ state.bk;
         state.at = state.bk ^ state.at;
         state.aR = state.at ^ state.aR;
-        // bl is updated here. Lines 866 to 915 use it together with j, bE and al.
+        // bl is updated here. Lines 944 to 993 use it together with j, bE and al.
         state.bl = state.aR ^ state.bl;
         state.aR = state.j & ~state.bl;
         state.at = state.bE & state.aR;
@@ -994,13 +994,13 @@ final class BitsliceRound2 implements CipherRound {
         state.aY = state.bI ^ state.aY;
         state.t = state.aY ^ state.t;
         state.aR = state.t ^ state.aR;
-        // E is updated here. Line 920 is the first line that uses the new E.
+        // E is updated here. Line 999 is the first line that uses the new E.
         state.E = state.aR ^ state.E;
         state.r = state.r & ~state.E;
         state.aR = state.aL & state.bI;
         state.aR = state.bk ^ state.aR;
         state.bM = state.aR ^ state.bM;
-        // O is updated here. Lines 925 to 954 derive values from O, y and G.
+        // O is updated here. Lines 1005 to 1034 derive values from O, y and G.
         state.O = state.bM ^ state.O;
         state.bM = state.O ^ state.y;
         state.aR = state.G | state.O;
@@ -1038,7 +1038,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bS = state.cm ^ state.bS;
         state.bS = state.bS | state.bi;
         state.bS = state.bO ^ state.bS;
-        // m is updated by XOR with the result built in lines 955 to 960.
+        // m is updated by XOR with the result built in lines 1035 to 1040.
         state.m = state.bS ^ state.m;
         state.bS = state.bE & state.bl;
         state.bS = state.at ^ state.bS;
@@ -1051,7 +1051,7 @@ final class BitsliceRound2 implements CipherRound {
         state.bS = state.S ^ state.bS;
         state.bS = state.bi | state.bS;
         state.bS = state.aW ^ state.bS;
-        // A is updated here. Lines 974 to 1015 combine it with e, Y, cy, cz, bJ and Q.
+        // A is updated here. Lines 1056 to 1099 combine it with e, Y, cy, cz, bJ and Q.
         state.A = state.bS ^ state.A;
         state.bS = state.A & state.e;
         state.bS = state.e ^ state.bS;
@@ -1098,7 +1098,7 @@ final class BitsliceRound2 implements CipherRound {
         state.cv = state.A & ~state.cz;
         state.cv = state.e ^ state.cv;
         state.b = state.cv ^ state.b;
-        // aw ends the step by combining b from line 1016 with the aw value from line 694.
+        // aw ends the step by combining b from line 1100 with the aw value from line 760.
         state.aw = state.b ^ state.aw;
     }
 }

@@ -41,22 +41,22 @@ final class BitsliceTransform implements CipherRound {
         this.state.aS = this.state.bL ^ this.state.aS;
         this.state.R = this.state.aS ^ this.state.R;
         this.state.aA = this.state.bm ^ this.state.aA;
-        // E is updated here, and lines 30 to 99 read this new E. A step that needs the old E must
+        // E is updated here, and lines 49 to 135 read this new E. A step that needs the old E must
         // come before this line.
         this.state.E = this.state.aA ^ this.state.E;
-        // aA held the XOR from line 28 and is replaced here by E & a. From this point aA means the
-        // new value, up to its next reassignment at line 92.
+        // aA held the XOR from line 43 and is replaced here by E & a. From this point aA means the
+        // new value, up to its next reassignment at line 128.
         this.state.aA = this.state.E & this.state.a;
         this.state.bm = this.state.ak & ~this.state.aA;
         this.state.aS = this.state.ak & this.state.aA;
-        // This recomputes ak & aA, the same expression as line 32, but into bL, which line 34 then
-        // masks with ac. Line 32's result in aS is consumed separately at line 76, so both copies
+        // This recomputes ak & aA, the same expression as line 51, but into bL, which line 56 then
+        // masks with ac. Line 51's result in aS is consumed separately at line 108, so both copies
         // are needed.
         this.state.bL = this.state.ak & this.state.aA;
         this.state.bL = this.state.ac & ~this.state.bL;
         this.state.bk = this.state.ac & this.state.aA;
         this.state.bW = this.state.a & ~this.state.aA;
-        // Lines 37, 38, 40 and 43 all compute ak & ~bW. They must all come before line 43
+        // Lines 61, 62, 64 and 69 all compute ak & ~bW. They must all come before line 69
         // overwrites bW. Once bW changes, the expression means something else.
         this.state.aQ = this.state.ak & ~this.state.bW;
         this.state.am = this.state.ak & ~this.state.bW;
@@ -64,10 +64,10 @@ final class BitsliceTransform implements CipherRound {
         this.state.ap = this.state.ak & ~this.state.bW;
         this.state.ap = this.state.aA ^ this.state.ap;
         this.state.ap = this.state.ap | this.state.ac;
-        // This is the last use of bW as it was set at line 36. After this line, bW holds ak & ~(a
-        // & ~aA) and is extended at lines 68 to 70.
+        // This is the last use of bW as it was set at line 58. After this line, bW holds ak & ~(a
+        // & ~aA) and is extended at lines 100 to 102.
         this.state.bW = this.state.ak & ~this.state.bW;
-        // ar is built here from ce and ch and then reused as a temporary. Lines 52 and 280
+        // ar is built here from ce and ch and then reused as a temporary. Lines 82 and 347
         // overwrite it with unrelated values, so only the latest assignment before a read counts.
         this.state.ar = this.state.E | this.state.ce;
         this.state.ar = this.state.ch ^ this.state.ar;
@@ -77,12 +77,12 @@ final class BitsliceTransform implements CipherRound {
         this.state.bJ = this.state.ch ^ this.state.bJ;
         this.state.bJ = this.state.bJ & ~this.state.g;
         this.state.bJ = this.state.ar ^ this.state.bJ;
-        // ce is still read here as it was on entry. It is not replaced until line 270 (E ^ ak),
+        // ce is still read here as it was on entry. It is not replaced until line 337 (E ^ ak),
         // and every read of ce before that line sees the old value.
         this.state.ar = this.state.ce & ~this.state.E;
         this.state.ar = this.state.ah ^ this.state.ar;
         this.state.ar = this.state.ar & this.state.M;
-        // aT first holds E | a, is reassigned at line 66, and is reassigned again at line 84 as E
+        // aT first holds E | a, is reassigned at line 98, and is reassigned again at line 118 as E
         // ^ a. Each read takes the value from the nearest earlier assignment.
         this.state.aT = this.state.E | this.state.a;
         this.state.aJ = this.state.ak & ~this.state.aT;
@@ -112,8 +112,8 @@ final class BitsliceTransform implements CipherRound {
         this.state.bm = this.state.aS ^ this.state.bm;
         this.state.bm = this.state.bm & ~this.state.M;
         this.state.bm = this.state.aT ^ this.state.bm;
-        // s is narrowed to ak & s, using the s from line 67. Line 85 then XORs in aT from line 84.
-        // Swapping lines 83 and 84 would feed the wrong s into line 85.
+        // s is narrowed to ak & s, using the s from line 99. Line 119 then XORs in aT from line 118.
+        // Swapping lines 117 and 118 would feed the wrong s into line 119.
         this.state.s = this.state.ak & this.state.s;
         this.state.aT = this.state.E ^ this.state.a;
         this.state.s = this.state.aT ^ this.state.s;
@@ -123,8 +123,8 @@ final class BitsliceTransform implements CipherRound {
         this.state.aS = this.state.aA ^ this.state.aS;
         this.state.aV = this.state.ak & ~this.state.aT;
         this.state.aV = this.state.aA ^ this.state.aV;
-        // aA is reused again, now for a chain on ai, M, g and o that ends at line 98. The E & a
-        // meaning from line 30 has no readers after line 91.
+        // aA is reused again, now for a chain on ai, M, g and o that ends at line 134. The E & a
+        // meaning from line 49 has no readers after line 125.
         this.state.aA = this.state.ai & ~this.state.E;
         this.state.aA = this.state.ai ^ this.state.aA;
         this.state.aA = this.state.aA & this.state.M;
@@ -133,8 +133,8 @@ final class BitsliceTransform implements CipherRound {
         this.state.aA = this.state.E ^ this.state.aA;
         this.state.aA = this.state.o & ~this.state.aA;
         this.state.bR = this.state.a & ~this.state.E;
-        // bO and aV are both derived from ak & bR (lines 100, 107 and 111). They must run after
-        // line 99 sets bR and before line 207 reuses bR.
+        // bO and aV are both derived from ak & bR (lines 138, 145 and 149). They must run after
+        // line 135 sets bR and before line 263 reuses bR.
         this.state.bO = this.state.ak & this.state.bR;
         this.state.ao = this.state.ac & ~this.state.bO;
         this.state.ao = this.state.am ^ this.state.ao;
@@ -153,7 +153,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bA = this.state.aV ^ this.state.bA;
         this.state.bA = this.state.U & this.state.bA;
         this.state.bA = this.state.ao ^ this.state.bA;
-        // br is XOR-accumulated here, and lines 119 to 121 read the new br at once. cf and ay read
+        // br is XOR-accumulated here, and lines 159 to 163 read the new br at once. cf and ay read
         // their own earlier values, so they also carry over from before the call.
         this.state.br = this.state.bA ^ this.state.br;
         this.state.cf = this.state.br | this.state.cf;
@@ -167,16 +167,16 @@ final class BitsliceTransform implements CipherRound {
         this.state.ao = this.state.bO ^ this.state.ao;
         this.state.ao = this.state.U & ~this.state.ao;
         this.state.ao = this.state.bm ^ this.state.ao;
-        // j is updated by XOR. Lines 129 to 176 depend on this new j, so none of them can move
+        // j is updated by XOR. Lines 173 to 229 depend on this new j, so none of them can move
         // above this line.
         this.state.j = this.state.ao ^ this.state.j;
         this.state.ao = this.state.j & this.state.bE;
-        // Lines 130 and 131 compute the same ao & ~bl into bm and bO. bm is overwritten at line
-        // 156 and bO is consumed at line 165, so the two copies end in different places.
+        // Lines 176 and 177 compute the same ao & ~bl into bm and bO. bm is overwritten at line
+        // 206 and bO is consumed at line 217, so the two copies end in different places.
         this.state.bm = this.state.ao & ~this.state.bl;
         this.state.bO = this.state.ao & ~this.state.bl;
         this.state.bH = this.state.ao ^ this.state.bH;
-        // ao is reassigned from j & bE to j & ~bE. This happens after line 132, the last read of
+        // ao is reassigned from j & bE to j & ~bE. This happens after line 178, the last read of
         // the earlier ao.
         this.state.ao = this.state.j & ~this.state.bE;
         this.state.bX = this.state.ao & ~this.state.bl;
@@ -187,8 +187,8 @@ final class BitsliceTransform implements CipherRound {
         this.state.aT = this.state.bH ^ this.state.aT;
         this.state.ao = this.state.ao & this.state.aL;
         this.state.ao = this.state.bX ^ this.state.ao;
-        // bX is replaced here by bE ^ j. Its earlier value from line 135 was already used at line
-        // 141.
+        // bX is replaced here by bE ^ j. Its earlier value from line 183 was already used at line
+        // 189.
         this.state.bX = this.state.bE ^ this.state.j;
         this.state.bH = this.state.bX & ~this.state.aL;
         this.state.bV = this.state.bX ^ this.state.bV;
@@ -211,7 +211,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bm = this.state.bE ^ this.state.bm;
         this.state.bm = this.state.bm & ~this.state.aL;
         this.state.bm = this.state.bV ^ this.state.bm;
-        // bV first takes its accumulated form at line 144. It is read at lines 145, 146 and 163
+        // bV first takes its accumulated form at line 194. It is read at lines 195, 196 and 213
         // before being replaced here by bE & ~j.
         this.state.bV = this.state.bE & ~this.state.j;
         this.state.bO = this.state.bV ^ this.state.bO;
@@ -223,7 +223,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bV = this.state.bV & ~this.state.bl;
         this.state.bV = this.state.j ^ this.state.bV;
         this.state.cc = this.state.bV ^ this.state.cc;
-        // bV is overwritten again after line 173 consumed the previous value into cc.
+        // bV is overwritten again after line 225 consumed the previous value into cc.
         this.state.bV = this.state.j ^ this.state.bl;
         this.state.bV = this.state.aL | this.state.bV;
         this.state.bV = this.state.bX ^ this.state.bV;
@@ -244,12 +244,12 @@ final class BitsliceTransform implements CipherRound {
         this.state.aS = this.state.bw ^ this.state.aS;
         this.state.aS = this.state.o & this.state.aS;
         this.state.aS = this.state.bJ ^ this.state.aS;
-        // aS becomes a central term for lines 195 to 258. Line 194 folds in H, and H is not
-        // reassigned until line 500. Any use of aS in this block sees the value from this line.
+        // aS becomes a central term for lines 250 to 320. Line 249 folds in H, and H is not
+        // reassigned until line 587. Any use of aS in this block sees the value from this line.
         this.state.aS = this.state.aS ^ this.state.H;
         this.state.ci = this.state.ci & ~this.state.aS;
         this.state.ci = this.state.bH ^ this.state.ci;
-        // bH is reused. Its value from lines 143 and 170 was last read at line 196.
+        // bH is reused. Its value from lines 193 and 222 was last read at line 251.
         this.state.bH = this.state.aS & ~this.state.P;
         this.state.bJ = this.state.af & this.state.bH;
         this.state.bH = this.state.bH ^ this.state.af;
@@ -263,7 +263,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bR = this.state.af & ~this.state.bH;
         this.state.bX = this.state.d & ~this.state.bR;
         this.state.bX = this.state.by ^ this.state.bX;
-        // by is read at line 209 before this line overwrites it. Reversing the two lines would
+        // by is read at line 265 before this line overwrites it. Reversing the two lines would
         // change bX.
         this.state.by = this.state.bH & ~this.state.aS;
         this.state.bO = this.state.bH ^ this.state.af;
@@ -281,8 +281,8 @@ final class BitsliceTransform implements CipherRound {
         this.state.au = this.state.af ^ this.state.au;
         this.state.bU = this.state.bI ^ this.state.bU;
         this.state.bI = this.state.d & ~this.state.bU;
-        // bc = P ^ aS is reused and narrowed several times through line 239. Line 236 must run
-        // after lines 229 and 233, which still need the unmasked bc.
+        // bc = P ^ aS is reused and narrowed several times through line 299. Line 296 must run
+        // after lines 289 and 293, which still need the unmasked bc.
         this.state.bc = this.state.P ^ this.state.aS;
         this.state.ch = this.state.bc ^ this.state.ch;
         this.state.ch = this.state.d | this.state.ch;
@@ -302,7 +302,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bx = this.state.aB ^ this.state.bx;
         this.state.bu = this.state.aS | this.state.bu;
         this.state.bu = this.state.ao ^ this.state.bu;
-        // ao is reassigned once more. Its value from line 141 was last read at line 244 through
+        // ao is reassigned once more. Its value from line 189 was last read at line 304 through
         // bu.
         this.state.ao = this.state.d & ~this.state.aS;
         this.state.ao = this.state.bJ ^ this.state.ao;
@@ -321,14 +321,14 @@ final class BitsliceTransform implements CipherRound {
         this.state.bN = this.state.ax & ~this.state.E;
         this.state.bN = this.state.ah ^ this.state.bN;
         // ah is replaced here by a value derived from bN. Its entry value was last read at line
-        // 53.
+        // 83.
         this.state.ah = this.state.bN & this.state.M;
         this.state.at = this.state.bN ^ this.state.at;
         this.state.bN = this.state.be & ~this.state.E;
         this.state.bN = this.state.ce ^ this.state.bN;
         this.state.ah = this.state.bN ^ this.state.ah;
         this.state.ah = this.state.g | this.state.ah;
-        // ax is updated in place with an AND-NOT of E. Line 259 read the old ax first, so line 259
+        // ax is updated in place with an AND-NOT of E. Line 321 read the old ax first, so line 321
         // must stay above this line.
         this.state.ax = this.state.ax & ~this.state.E;
         this.state.ax = this.state.be ^ this.state.ax;
@@ -358,12 +358,12 @@ final class BitsliceTransform implements CipherRound {
         this.state.ar = this.state.bN ^ this.state.ar;
         this.state.aQ = this.state.ar ^ this.state.aQ;
         this.state.aA = this.state.aQ ^ this.state.aA;
-        // D is accumulated by XOR, and lines 295 to 324 use the new D together with T.
+        // D is accumulated by XOR, and lines 363 to 396 use the new D together with T.
         this.state.D = this.state.aA ^ this.state.D;
         this.state.aA = this.state.T ^ this.state.D;
         this.state.aR = this.state.D | this.state.aR;
         this.state.aR = this.state.av ^ this.state.aR;
-        // av is written from aR before line 299 overwrites aR, so the order of these two lines
+        // av is written from aR before line 369 overwrites aR, so the order of these two lines
         // matters.
         this.state.av = this.state.aR & ~this.state.br;
         this.state.aR = this.state.br & ~this.state.aR;
@@ -400,7 +400,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.aq = this.state.bW ^ this.state.aq;
         this.state.aq = this.state.U & this.state.aq;
         this.state.aq = this.state.bL ^ this.state.aq;
-        // aj is XOR-updated, and lines 332 to 413 build on the new aj with p, F, x and h.
+        // aj is XOR-updated, and lines 405 to 490 build on the new aj with p, F, x and h.
         this.state.aj = this.state.aq ^ this.state.aj;
         this.state.aq = this.state.F | this.state.aj;
         this.state.bL = this.state.p & ~this.state.aj;
@@ -408,7 +408,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bs = this.state.p & this.state.aj;
         this.state.bs = this.state.F & ~this.state.bs;
         this.state.bD = this.state.aj ^ this.state.bD;
-        // bd is reassigned several times, at lines 338, 355, 362, 369 and 441. Each read takes the
+        // bd is reassigned several times, at lines 413, 430, 437, 444 and 522. Each read takes the
         // nearest earlier write.
         this.state.bd = this.state.aj & ~this.state.x;
         this.state.aH = this.state.p & this.state.bd;
@@ -480,7 +480,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bJ = this.state.ap ^ this.state.bJ;
         this.state.bJ = this.state.bJ & ~this.state.N;
         this.state.bJ = this.state.cg ^ this.state.bJ;
-        // ac is updated here. Its entry value was used from line 33 onward, and lines 843 to 853
+        // ac is updated here. Its entry value was used from line 55 onward, and lines 951 to 961
         // read the updated value.
         this.state.ac = this.state.bJ ^ this.state.ac;
         this.state.bJ = this.state.p & this.state.bD;
@@ -489,7 +489,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bJ = this.state.bd ^ this.state.bJ;
         this.state.aT = this.state.bJ ^ this.state.aT;
         this.state.G = this.state.aT ^ this.state.G;
-        // be is masked and rebuilt in place. Its entry value was read at lines 47, 263 and 289,
+        // be is masked and rebuilt in place. Its entry value was read at lines 75, 327 and 356,
         // all of which come before this line.
         this.state.be = this.state.be & ~this.state.E;
         this.state.be = this.state.ai ^ this.state.be;
@@ -497,7 +497,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.be = this.state.g | this.state.be;
         this.state.be = this.state.at ^ this.state.be;
         this.state.ax = this.state.be ^ this.state.ax;
-        // ad is XOR-updated, and lines 422 and 423 immediately mask W and aN with the new ad.
+        // ad is XOR-updated, and lines 502 and 503 immediately mask W and aN with the new ad.
         this.state.ad = this.state.ax ^ this.state.ad;
         this.state.W = this.state.W & ~this.state.ad;
         this.state.aN = this.state.ad & ~this.state.aN;
@@ -506,7 +506,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.an = this.state.ax ^ this.state.an;
         this.state.an = this.state.o & this.state.an;
         this.state.an = this.state.ah ^ this.state.an;
-        // Z is accumulated here and then drives lines 430 to 487 with f, B and br.
+        // Z is accumulated here and then drives lines 511 to 568 with f, B and br.
         this.state.Z = this.state.an ^ this.state.Z;
         this.state.bM = this.state.Z ^ this.state.bM;
         this.state.an = this.state.f | this.state.Z;
@@ -566,7 +566,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bJ = this.state.bM ^ this.state.bJ;
         this.state.be = this.state.ax ^ this.state.be;
         this.state.be = this.state.be ^ this.state.br;
-        // b reads its own entry value. Lines 488 and 489 both use AND-NOT with the destination on
+        // b reads its own entry value. Lines 571 and 572 both use AND-NOT with the destination on
         // the right, so each keeps only the lanes clear in its own previous value.
         this.state.b = this.state.r & ~this.state.b;
         this.state.z = this.state.b & ~this.state.z;
@@ -574,7 +574,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.aC = this.state.z ^ this.state.aC;
         this.state.aC = this.state.aC | this.state.al;
         this.state.aC = this.state.aZ ^ this.state.aC;
-        // m is XOR-updated and drives lines 495 to 533. It is updated again at line 570, so its
+        // m is XOR-updated and drives lines 580 to 620. It is updated again at line 658, so its
         // value depends on which of the two lines a read comes after.
         this.state.m = this.state.aC ^ this.state.m;
         this.state.aC = this.state.m & ~this.state.aX;
@@ -582,7 +582,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.aZ = this.state.m & this.state.e;
         this.state.aZ = this.state.u ^ this.state.aZ;
         this.state.z = this.state.e ^ this.state.m;
-        // H is repurposed here and again at lines 534, 537, 566, 589, 869 and 982. Its value at
+        // H is repurposed here and again at lines 621, 625, 654, 679, 979 and 1097. Its value at
         // the last of these lines depends on R as well.
         this.state.H = this.state.m & ~this.state.bi;
         this.state.H = this.state.bi ^ this.state.H;
@@ -620,7 +620,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.az = this.state.H ^ this.state.az;
         this.state.H = this.state.ag & ~this.state.az;
         this.state.H = this.state.as ^ this.state.H;
-        // al is updated here and is central to lines 537 to 631.
+        // al is updated here and is central to lines 625 to 721.
         this.state.al = this.state.H ^ this.state.al;
         this.state.H = this.state.F & ~this.state.al;
         this.state.bi = this.state.N & ~this.state.H;
@@ -659,7 +659,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.ci = this.state.ci & ~this.state.al;
         this.state.ci = this.state.aI ^ this.state.ci;
         // E is XOR-updated late in the method, and the lines after this one see the new E. All the
-        // logic from line 29 used the previous E.
+        // logic from line 46 used the previous E.
         this.state.E = this.state.ci ^ this.state.E;
         this.state.ci = this.state.al | this.state.F;
         this.state.bo = this.state.ci ^ this.state.bo;
@@ -726,7 +726,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.bm = this.state.aU ^ this.state.bm;
         this.state.bm = this.state.aL | this.state.bm;
         this.state.bm = this.state.ap ^ this.state.bm;
-        // ai is updated, and lines 640 to 646 read the new ai straight away.
+        // ai is updated, and lines 731 to 737 read the new ai straight away.
         this.state.ai = this.state.bm ^ this.state.ai;
         this.state.bm = this.state.E | this.state.ai;
         this.state.bm = this.state.ai ^ this.state.bm;
@@ -744,12 +744,12 @@ final class BitsliceTransform implements CipherRound {
         this.state.bo = this.state.aN ^ this.state.bo;
         this.state.bo = this.state.bo & ~this.state.aL;
         this.state.bo = this.state.am ^ this.state.bo;
-        // k is updated here. Its entry value was read at line 25, and lines 694 onward use the new
+        // k is updated here. Its entry value was read at line 40, and lines 790 onward use the new
         // value.
         this.state.k = this.state.bo ^ this.state.k;
         this.state.az = this.state.az & ~this.state.ag;
         this.state.az = this.state.as ^ this.state.az;
-        // ab is accumulated, and lines 660 to 786 combine it with D, T, L and aj.
+        // ab is accumulated, and lines 754 to 886 combine it with D, T, L and aj.
         this.state.ab = this.state.az ^ this.state.ab;
         this.state.az = this.state.D ^ this.state.ab;
         this.state.az = this.state.az & ~this.state.L;
@@ -781,8 +781,8 @@ final class BitsliceTransform implements CipherRound {
         this.state.ba = this.state.aj & this.state.ba;
         this.state.ba = this.state.ci ^ this.state.ba;
         this.state.bj = this.state.ba ^ this.state.bj;
-        // c is updated, and lines 691 to 699 read the new c. Its entry value was read only at line
-        // 20.
+        // c is updated, and lines 787 to 795 read the new c. Its entry value was read only at line
+        // 35.
         this.state.c = this.state.bj ^ this.state.c;
         this.state.bj = this.state.c & ~this.state.bT;
         this.state.ba = this.state.c & ~this.state.bT;
@@ -818,7 +818,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.aR = this.state.aZ ^ this.state.aR;
         this.state.aJ = this.state.aR ^ this.state.aJ;
         this.state.aN = this.state.aJ ^ this.state.aN;
-        // e is updated, and lines 726 to 764 form many combinations of e, A and Y. Several of
+        // e is updated, and lines 825 to 863 form many combinations of e, A and Y. Several of
         // these repeat an expression into different destinations, and each copy is consumed in a
         // different place.
         this.state.e = this.state.aN ^ this.state.e;
@@ -868,7 +868,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.ar = this.state.bY ^ this.state.ar;
         this.state.ar = this.state.ar & ~this.state.h;
         this.state.ar = this.state.av ^ this.state.ar;
-        // q is accumulated, and lines 773 to 777 combine it with G.
+        // q is accumulated, and lines 873 to 877 combine it with G.
         this.state.q = this.state.ar ^ this.state.q;
         this.state.ar = this.state.q & ~this.state.G;
         this.state.ar = this.state.G ^ this.state.ar;
@@ -887,7 +887,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.az = this.state.bo ^ this.state.az;
         this.state.az = this.state.az & ~this.state.h;
         this.state.az = this.state.aQ ^ this.state.az;
-        // w is updated, and lines 791 to 813 build combinations of w, ai and E.
+        // w is updated, and lines 892 to 916 build combinations of w, ai and E.
         this.state.w = this.state.az ^ this.state.w;
         this.state.az = this.state.ai | this.state.w;
         this.state.W = this.state.az ^ this.state.W;
@@ -910,8 +910,8 @@ final class BitsliceTransform implements CipherRound {
         this.state.ae = this.state.az & ~this.state.E;
         this.state.ae = this.state.ai ^ this.state.ae;
         this.state.bp = this.state.az & ~this.state.E;
-        // az is reassigned using its own value from line 807. This must follow lines 808, 809 and
-        // 811, which need az before the mask.
+        // az is reassigned using its own value from line 908. This must follow lines 909, 910 and
+        // 912, which need az before the mask.
         this.state.az = this.state.az & ~this.state.E;
         this.state.az = this.state.aE ^ this.state.az;
         this.state.aK = this.state.bQ ^ this.state.aK;
@@ -919,7 +919,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.aK = this.state.aC ^ this.state.aK;
         this.state.aC = this.state.ag & ~this.state.aK;
         this.state.aC = this.state.bz ^ this.state.aC;
-        // X is accumulated, and lines 820 to 859 use it as a mask over values computed before this
+        // X is accumulated, and lines 925 to 968 use it as a mask over values computed before this
         // line.
         this.state.X = this.state.aC ^ this.state.X;
         this.state.bI = this.state.X | this.state.bI;
@@ -936,14 +936,14 @@ final class BitsliceTransform implements CipherRound {
         this.state.aw = this.state.bc ^ this.state.aw;
         this.state.aw = this.state.bE | this.state.aw;
         this.state.aw = this.state.bO ^ this.state.aw;
-        // o is updated. Its entry value was read at lines 98, 192, 288 and 427.
+        // o is updated. Its entry value was read at lines 134, 245, 355 and 507.
         this.state.o = this.state.aw ^ this.state.o;
         this.state.aw = this.state.o | this.state.E;
         this.state.bO = this.state.b & ~this.state.o;
         this.state.bZ = this.state.X | this.state.bZ;
         this.state.bZ = this.state.ch ^ this.state.bZ;
         this.state.bI = this.state.bZ ^ this.state.bI;
-        // a is updated here. Its entry value was used from line 30 onward, and lines 841 to 853
+        // a is updated here. Its entry value was used from line 49 onward, and lines 949 to 961
         // use the new value.
         this.state.a = this.state.bI ^ this.state.a;
         this.state.bI = this.state.G & ~this.state.a;
@@ -963,12 +963,12 @@ final class BitsliceTransform implements CipherRound {
         this.state.n = this.state.bX ^ this.state.n;
         this.state.n = this.state.bE | this.state.n;
         this.state.n = this.state.au ^ this.state.n;
-        // K is XOR-updated with n. K's entry value was read in lines 496 to 525.
+        // K is XOR-updated with n. K's entry value was read in lines 581 to 612.
         this.state.K = this.state.n ^ this.state.K;
         this.state.bV = this.state.bV & ~this.state.X;
         this.state.bV = this.state.bw ^ this.state.bV;
         this.state.bU = this.state.bV ^ this.state.bU;
-        // bb is updated, and lines 863 to 923 derive many values from bb, I, A, c and k.
+        // bb is updated, and lines 973 to 1033 derive many values from bb, I, A, c and k.
         this.state.bb = this.state.bU ^ this.state.bb;
         this.state.bU = this.state.bb & this.state.ce;
         this.state.bU = this.state.bU & ~this.state.c;
@@ -1033,7 +1033,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.ci = this.state.bX ^ this.state.ci;
         this.state.ag = this.state.aK & ~this.state.ag;
         this.state.ag = this.state.bz ^ this.state.ag;
-        // J is accumulated and drives lines 927 to 1013.
+        // J is accumulated and drives lines 1038 to 1130.
         this.state.J = this.state.ag ^ this.state.J;
         this.state.cf = this.state.J | this.state.cf;
         this.state.cf = this.state.bD ^ this.state.cf;
@@ -1054,7 +1054,7 @@ final class BitsliceTransform implements CipherRound {
         this.state.cb = this.state.cb & ~this.state.J;
         this.state.cb = this.state.bW ^ this.state.cb;
         this.state.cf = this.state.cb ^ this.state.cf;
-        // g is updated. Its entry value was read at lines 50, 96, 184, 187, 190, 266, 286 and 418.
+        // g is updated. Its entry value was read at lines 78, 132, 237, 240, 243, 330, 353 and 497.
         this.state.g = this.state.cf ^ this.state.g;
         this.state.cf = this.state.g | this.state.bs;
         this.state.cf = this.state.bs ^ this.state.cf;
@@ -1078,12 +1078,12 @@ final class BitsliceTransform implements CipherRound {
         this.state.bA = this.state.ah ^ this.state.bA;
         this.state.bA = this.state.R & ~this.state.bA;
         this.state.bA = this.state.an ^ this.state.bA;
-        // bF is XOR-updated, and lines 970 to 983 mask earlier results with it.
+        // bF is XOR-updated, and lines 1083 to 1098 mask earlier results with it.
         this.state.bF = this.state.bA ^ this.state.bF;
         this.state.bV = this.state.bV & ~this.state.bF;
         this.state.bV = this.state.n ^ this.state.bV;
         // N, T and bE are updated in this block. Their entry values were used earlier in the
-        // method, for example N at line 361 and T at line 19.
+        // method, for example N at line 436 and T at line 34.
         this.state.N = this.state.bV ^ this.state.N;
         this.state.aX = this.state.aX & ~this.state.bF;
         this.state.aX = this.state.ci ^ this.state.aX;

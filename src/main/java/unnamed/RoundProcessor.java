@@ -23,9 +23,9 @@ final class RoundProcessor implements CipherRound {
     // on data.
     state.slice0 = state.slice1 & ~state.slice2;
     // slice3 accumulates rather than being overwritten, so its value before this call matters;
-    // reordering it after line 14 is required because it reads the new slice0.
+    // reordering it after line 24 is required because it reads the new slice0.
     state.slice3 = state.slice0 ^ state.slice3;
-    // slice0 is reused as a temporary straight after line 15 consumed it; any new reader of the
+    // slice0 is reused as a temporary straight after line 27 consumed it; any new reader of the
     // first slice0 value must come before this line.
     state.slice0 = state.slice4 | state.slice2;
     state.slice0 = state.slice5 ^ state.slice0;
@@ -36,18 +36,18 @@ final class RoundProcessor implements CipherRound {
     state.slice9 = state.slice2 & state.slice1;
     state.slice10 = state.slice9 & ~ state.slice4;
     // XOR of x with (x & ~y) equals x & y, so after this line slice10 holds slice9 & slice4, a
-    // form kept for its later uses at lines 157 and 174.
+    // form kept for its later uses at lines 201 and 218.
     state.slice10 = state.slice9 ^ state.slice10;
     state.slice11 = state.slice4 | state.slice9;
     state.slice11 = state.slice5 ^ state.slice11;
-    // Recomputes the same value line 24 produced before line 25 overwrote slice11; the copy is
+    // Recomputes the same value line 41 produced before line 42 overwrote slice11; the copy is
     // needed because slice11 no longer holds it.
     state.slice12 = state.slice4 | state.slice9;
     state.slice13 = state.slice1 & ~ state.slice9;
     state.slice14 = state.slice4 | state.slice13;
     state.slice14 = state.slice5 ^ state.slice14;
-    // Lines 30 and 32 repeat line 22's operand pair because slice10 has since been changed at line
-    // 23; each copy feeds a different XOR.
+    // Lines 51 and 53 repeat line 37's operand pair because slice10 has since been changed at line
+    // 40; each copy feeds a different XOR.
     state.slice15 = state.slice9 & ~ state.slice4;
     state.slice15 = state.slice2 ^ state.slice15;
     state.slice16 = state.slice9 & ~ state.slice4;
@@ -55,23 +55,23 @@ final class RoundProcessor implements CipherRound {
 
 
     // Start of a second block that reads slice17 through slice141 largely independent of the first
-    // block until line 152 combines them through slice5.
+    // block until line 196 combines them through slice5.
     state.slice17 = state.slice17 & ~ state.slice18;
     state.slice17 = state.slice19 ^ state.slice17;
     state.slice20 = state.slice18 | state.slice20;
     state.slice20 = state.slice21 ^ state.slice20;
     state.slice20 = state.slice22 & ~ state.slice20;
     state.slice20 = state.slice17 ^ state.slice20;
-    // slice23 is folded in here and then read as a mask from line 154 onward; any move of this
+    // slice23 is folded in here and then read as a mask from line 198 onward; any move of this
     // line must keep it ahead of those reads.
     state.slice23 = state.slice20 ^ state.slice23;
-    // slice20 is free again after line 42 consumed it, so it becomes a new temporary; the name
+    // slice20 is free again after line 67 consumed it, so it becomes a new temporary; the name
     // does not carry one meaning through the method.
     state.slice20 = state.slice24 & state.slice18;
     state.slice20 = state.slice25 ^ state.slice20;
     state.slice26 = state.slice20 ^ state.slice26;
     state.slice27 = state.slice26 ^ state.slice27;
-    // Lines 46 to 48 form an XOR chain where each field takes the running value forward; slice29
+    // Lines 73 to 77 form an XOR chain where each field takes the running value forward; slice29
     // ends as the XOR of its old value with slices 20 through 28 as updated.
     state.slice28 = state.slice27 ^ state.slice28;
     state.slice29 = state.slice28 ^ state.slice29;
@@ -87,22 +87,22 @@ final class RoundProcessor implements CipherRound {
     state.slice34 = state.slice35 ^ state.slice34;
     state.slice36 = state.slice34 ^ state.slice36;
     state.slice37 = state.slice36 ^ state.slice37;
-    // slice36 is overwritten only after line 59 has read its updated value; swapping these two
+    // slice36 is overwritten only after line 89 has read its updated value; swapping these two
     // lines changes slice37.
     state.slice36 = state.slice37 & state.slice38;
     state.slice39 = state.slice36 ^ state.slice39;
     state.slice39 = state.slice39 | state.slice40;
     state.slice39 = state.slice37 ^ state.slice39;
-    // Lines 64, 68 and 69 overwrite slice34 and slice35 after their first values were folded in at
-    // lines 57 and 58; reads between must keep that order.
+    // Lines 98, 102 and 103 overwrite slice34 and slice35 after their first values were folded in at
+    // lines 87 and 88; reads between must keep that order.
     state.slice34 = state.slice31 & state.slice36;
     state.slice34 = state.slice36 ^ state.slice34;
     state.slice41 = state.slice34 ^ state.slice41;
     state.slice41 = state.slice29 | state.slice41;
     state.slice34 = state.slice38 & ~ state.slice36;
     state.slice35 = state.slice31 & ~ state.slice34;
-    // Same expression as line 69, kept in a second field because slice35 is overwritten at line
-    // 106 while slice20 is needed at line 71.
+    // Same expression as line 103, kept in a second field because slice35 is overwritten at line
+    // 146 while slice20 is needed at line 107.
     state.slice20 = state.slice31 & ~ state.slice34;
     state.slice20 = state.slice40 & ~ state.slice20;
     state.slice17 = state.slice34 ^ state.slice31;
@@ -120,7 +120,7 @@ final class RoundProcessor implements CipherRound {
     state.slice47 = state.slice46 ^ state.slice47;
     state.slice46 = state.slice40 & state.slice47;
     state.slice46 = state.slice29 | state.slice46;
-    // slice48 and slice49 (line 94) are the OR and XOR of slice37 and slice38; many later gates
+    // slice48 and slice49 (line 132) are the OR and XOR of slice37 and slice38; many later gates
     // use them as shared subterms.
     state.slice48 = state.slice37 | state.slice38;
     state.slice49 = state.slice48 ^ state.slice49;
@@ -138,7 +138,7 @@ final class RoundProcessor implements CipherRound {
     state.slice50 = state.slice45 ^ state.slice50;
     state.slice50 = state.slice44 | state.slice50;
     state.slice50 = state.slice41 ^ state.slice50;
-    // slice51 is updated by XOR with the combined result; it is later read as a mask at lines 842
+    // slice51 is updated by XOR with the combined result; it is later read as a mask at lines 918
     // onward, so this write must stay first.
     state.slice51 = state.slice50 ^ state.slice51;
     state.slice52 = state.slice49 ^ state.slice52;
@@ -174,7 +174,7 @@ final class RoundProcessor implements CipherRound {
     state.slice20 = state.slice19 ^ state.slice20;
     state.slice56 = state.slice20 ^ state.slice56;
     state.slice20 = state.slice57 | state.slice56;
-    // Start of a block keyed on slice61; slice61 is rebuilt at line 630 and 647, so lines reading
+    // Start of a block keyed on slice61; slice61 is rebuilt at line 697 and 716, so lines reading
     // it between must stay where they are.
     state.slice58 = state.slice59 | state.slice58;
     state.slice58 = state.slice60 ^ state.slice58;
@@ -191,7 +191,7 @@ final class RoundProcessor implements CipherRound {
     state.slice69 = state.slice66 | state.slice69;
     state.slice69 = state.slice62 ^ state.slice69;
     state.slice71 = state.slice69 ^ state.slice71;
-    // Here the first block's slice5 meets slice71; slice5 is overwritten at line 186 only after
+    // Here the first block's slice5 meets slice71; slice5 is overwritten at line 233 only after
     // this read.
     state.slice69 = state.slice71 | state.slice5;
     state.slice69 = state.slice72 ^ state.slice69;
@@ -221,8 +221,8 @@ final class RoundProcessor implements CipherRound {
     state.slice10 = state.slice7 ^ state.slice10;
     state.slice69 = state.slice10 ^ state.slice69;
     state.slice25 = state.slice69 ^ state.slice25;
-    // Lines 180, 181 and 183 compute the same OR into three fields because each copy is later
-    // rewritten on a separate path (lines 457, 507, 241).
+    // Lines 226, 227 and 229 compute the same OR into three fields because each copy is later
+    // rewritten on a separate path (lines 518, 568, 292).
     state.slice69 = state.slice77 | state.slice25;
     state.slice10 = state.slice77 | state.slice25;
     state.slice7 = state.slice77 & ~ state.slice25;
@@ -239,8 +239,8 @@ final class RoundProcessor implements CipherRound {
     state.slice73 = state.slice73 & ~ state.slice71;
     state.slice73 = state.slice15 ^ state.slice73;
     state.slice15 = state.slice71 | state.slice79;
-    // Lines 195 and 196 compute the same AND; slice3 is reshaped at line 198 while slice75 is kept
-    // for line 203.
+    // Lines 244 and 245 compute the same AND; slice3 is reshaped at line 247 while slice75 is kept
+    // for line 252.
     state.slice3 = state.slice78 & state.slice15;
     state.slice75 = state.slice78 & state.slice15;
     state.slice15 = state.slice15 & ~ state.slice79;
@@ -262,7 +262,7 @@ final class RoundProcessor implements CipherRound {
     state.slice68 = state.slice1 & ~ state.slice68;
     state.slice68 = state.slice82 ^ state.slice68;
     state.slice80 = state.slice68 ^ state.slice80;
-    // slice68 must take the OR before line 217 overwrites slice80 with the AND; swapping them uses
+    // slice68 must take the OR before line 268 overwrites slice80 with the AND; swapping them uses
     // the wrong slice80.
     state.slice68 = state.slice80 | state.slice83;
     state.slice80 = state.slice83 & state.slice80;
@@ -292,7 +292,7 @@ final class RoundProcessor implements CipherRound {
     state.slice76 = state.slice3 & ~ state.slice76;
     state.slice84 = state.slice83 & state.slice84;
     state.slice84 = state.slice15 ^ state.slice84;
-    // slice18 is rewritten here and then used as a mask by the slice24 section from line 772; it
+    // slice18 is rewritten here and then used as a mask by the slice24 section from line 846; it
     // must be final before those reads.
     state.slice18 = state.slice84 ^ state.slice18;
     state.slice84 = state.slice0 & ~ state.slice18;
@@ -318,7 +318,7 @@ final class RoundProcessor implements CipherRound {
     state.slice88 = state.slice74 & ~ state.slice88;
     state.slice88 = state.slice12 ^ state.slice88;
     state.slice89 = state.slice88 ^ state.slice89;
-    // Lines 268 to 276 derive the AND, both one-sided differences, XOR and OR of slice89 and
+    // Lines 323 to 331 derive the AND, both one-sided differences, XOR and OR of slice89 and
     // slice90 for later masking.
     state.slice88 = state.slice89 & state.slice90;
     state.slice12 = state.slice90 & ~ state.slice88;
@@ -385,7 +385,7 @@ final class RoundProcessor implements CipherRound {
     state.slice107 = state.slice23 & ~ state.slice107;
     state.slice107 = state.slice105 ^ state.slice107;
     state.slice108 = state.slice107 ^ state.slice108;
-    // Lines 333 to 343 form the same pairwise combinations of slice92 and slice108 with slice53;
+    // Lines 390 to 400 form the same pairwise combinations of slice92 and slice108 with slice53;
     // later gates reuse them rather than recomputing.
     state.slice107 = state.slice108 & ~ state.slice92;
     state.slice105 = state.slice108 & ~ state.slice107;
@@ -419,8 +419,8 @@ final class RoundProcessor implements CipherRound {
     state.slice101 = state.slice112 | state.slice56;
     state.slice95 = state.slice112 | state.slice57;
     state.slice110 = state.slice57 & ~ state.slice112;
-    // Lines 365 and 366 are identical; slice106 is later XORed at line 599 while slice110 is
-    // reused at line 618.
+    // Lines 424 and 425 are identical; slice106 is later XORed at line 664 while slice110 is
+    // reused at line 683.
     state.slice106 = state.slice110 & ~ state.slice56;
     state.slice110 = state.slice110 & ~ state.slice56;
     state.slice94 = state.slice57 & ~ state.slice112;
@@ -605,7 +605,7 @@ final class RoundProcessor implements CipherRound {
     state.slice120 = state.slice91 ^ state.slice120;
     state.slice122 = state.slice53 | state.slice122;
     state.slice122 = state.slice107 ^ state.slice122;
-    // Lines 547, 555 and 565 repeat the same expression because each result is changed before the
+    // Lines 610, 618 and 628 repeat the same expression because each result is changed before the
     // next copy is needed.
     state.slice91 = state.slice133 & ~ state.slice108;
     state.slice91 = state.slice82 ^ state.slice91;
@@ -638,7 +638,7 @@ final class RoundProcessor implements CipherRound {
     state.slice134 = state.slice134 & state.slice126;
     state.slice134 = state.slice128 ^ state.slice134;
     state.slice135 = state.slice134 ^ state.slice135;
-    // Lines 578 to 629 combine slice135, slice57, slice112 and slice56; slice14 is reused as a
+    // Lines 643 to 694 combine slice135, slice57, slice112 and slice56; slice14 is reused as a
     // temporary here after its earlier role.
     state.slice134 = state.slice135 & ~ state.slice57;
     state.slice128 = state.slice57 & ~ state.slice135;
@@ -711,7 +711,7 @@ final class RoundProcessor implements CipherRound {
     state.slice27 = state.slice66 ^ state.slice27;
     state.slice66 = state.slice31 & state.slice27;
     state.slice27 = state.slice31 & ~ state.slice27;
-    // slice61 changes meaning again; line 663 and 672 overwrite it once more, so each read uses
+    // slice61 changes meaning again; line 732 and 741 overwrite it once more, so each read uses
     // the most recent assignment above it.
     state.slice61 = state.slice138 ^ state.slice30;
     state.slice137 = state.slice29 | state.slice61;
@@ -750,7 +750,7 @@ final class RoundProcessor implements CipherRound {
     state.slice140 = state.slice138 | state.slice140;
     state.slice140 = state.slice141 ^ state.slice140;
     state.slice142 = state.slice140 ^ state.slice142;
-    // slice142 is final after line 683 and drives the masking through line 720.
+    // slice142 is final after line 752 and drives the masking through line 790.
     state.slice140 = state.slice131 | state.slice142;
     state.slice110 = state.slice142 & ~ state.slice110;
     state.slice110 = state.slice128 ^ state.slice110;
@@ -802,7 +802,7 @@ final class RoundProcessor implements CipherRound {
     state.slice146 = state.slice138 | state.slice146;
     state.slice146 = state.slice147 ^ state.slice146;
     state.slice148 = state.slice146 ^ state.slice148;
-    // slice148 is final after line 734 and gates the results that update slice38, slice126,
+    // slice148 is final after line 804 and gates the results that update slice38, slice126,
     // slice99 and slice81.
     state.slice100 = state.slice148 & state.slice100;
     state.slice100 = state.slice122 ^ state.slice100;
@@ -837,7 +837,7 @@ final class RoundProcessor implements CipherRound {
     state.slice81 = state.slice82 ^ state.slice81;
     state.slice82 = state.slice79 | state.slice81;
     state.slice96 = state.slice79 & ~ state.slice81;
-    // slice151 is final after line 770; lines 772 to 779 build combinations with slice18 for the
+    // slice151 is final after line 844; lines 846 to 853 build combinations with slice18 for the
     // slice24 section.
     state.slice149 = state.slice149 & ~ state.slice138;
     state.slice149 = state.slice150 ^ state.slice149;
@@ -882,7 +882,7 @@ final class RoundProcessor implements CipherRound {
     state.slice122 = state.slice32 | state.slice122;
     state.slice122 = state.slice27 ^ state.slice122;
     state.slice67 = state.slice122 ^ state.slice67;
-    // slice24 is updated here and then read by nearly every line to 1018; this write must precede
+    // slice24 is updated here and then read by nearly every line to 1102; this write must precede
     // them.
     state.slice24 = state.slice67 ^ state.slice24;
     state.slice67 = state.slice24 & ~ state.slice91;
@@ -971,7 +971,7 @@ final class RoundProcessor implements CipherRound {
     state.slice28 = state.slice94 ^ state.slice28;
     state.slice91 = state.slice28 ^ state.slice91;
     state.slice64 = state.slice91 ^ state.slice64;
-    // slice23 changes here after its many earlier reads as a mask; line 899 sees the new value.
+    // slice23 changes here after its many earlier reads as a mask; line 976 sees the new value.
     state.slice23 = state.slice64 ^ state.slice23;
     state.slice102 = state.slice23 & state.slice102;
     state.slice64 = state.slice24 & ~ state.slice18;
@@ -988,7 +988,7 @@ final class RoundProcessor implements CipherRound {
     state.slice27 = state.slice64 ^ state.slice27;
     state.slice110 = state.slice27 ^ state.slice110;
     state.slice150 = state.slice110 ^ state.slice150;
-    // slice78 is final here and combines with slice71, slice79 and slice81 through line 950.
+    // slice78 is final here and combines with slice71, slice79 and slice81 through line 1028.
     state.slice78 = state.slice150 ^ state.slice78;
     state.slice150 = state.slice71 & ~ state.slice78;
     state.slice110 = state.slice71 & ~ state.slice150;
@@ -1033,7 +1033,7 @@ final class RoundProcessor implements CipherRound {
     state.slice20 = state.slice20 & ~ state.slice89;
     state.slice20 = state.slice105 ^ state.slice20;
     // slice37 is updated and its pairwise products with slice38 and slice40 are taken at once;
-    // lines 960, 961 and 965 all hold slice37 & slice38.
+    // lines 1040, 1041 and 1045 all hold slice37 & slice38.
     state.slice37 = state.slice20 ^ state.slice37;
     state.slice20 = state.slice37 & ~ state.slice38;
     state.slice105 = state.slice37 & ~ state.slice38;
@@ -1088,7 +1088,7 @@ final class RoundProcessor implements CipherRound {
     state.slice63 = state.slice129 ^ state.slice63;
     state.slice63 = state.slice145 & ~ state.slice63;
     state.slice63 = state.slice120 ^ state.slice63;
-    // slice98 becomes final here; lines 1015 and 1016 both compute slice98 & slice99 into separate
+    // slice98 becomes final here; lines 1097 and 1098 both compute slice98 & slice99 into separate
     // fields.
     state.slice98 = state.slice63 ^ state.slice98;
     state.slice63 = state.slice98 & ~ state.slice99;

@@ -27,7 +27,7 @@ final class StateTransformer implements CipherRound {
         state.s66 = state.s177 ^ state.s66;
         state.s46 = state.s66 ^ state.s46;
         // From here s66 holds s46 & ~s164, built from the s46 just updated on the line above.
-        // Lines 59, 83 and 90 read this value, not the one from lines 18 to 20.
+        // Lines 75, 101 and 108 read this value, not the one from lines 25 to 27.
         state.s66 = state.s46 & ~state.s164;
         state.s177 = state.s38 & state.s66;
         state.s123 = state.s38 & ~state.s46;
@@ -53,7 +53,7 @@ final class StateTransformer implements CipherRound {
         state.s58 = state.s173 ^ state.s58;
         state.s58 = state.s58 & ~state.s30;
         // s173 is redefined three times from the same pair: s46 | s164 here, s46 & ~s164 at line
-        // 55, and s46 ^ s164 at line 74. Each use between those lines depends on which form is
+        // 71, and s46 ^ s164 at line 92. Each use between those lines depends on which form is
         // live.
         state.s173 = state.s46 | state.s164;
         state.s131 = state.s38 & ~state.s173;
@@ -65,8 +65,8 @@ final class StateTransformer implements CipherRound {
         state.s94 = state.s119 ^ state.s94;
         state.s131 = state.s187 ^ state.s131;
         state.s131 = state.s131 & ~state.s30;
-        // This repeats line 48 because s187 was overwritten at line 49. s173 has not changed since
-        // line 44, so the product is the same.
+        // This repeats line 62 because s187 was overwritten at line 63. s173 has not changed since
+        // line 58, so the product is the same.
         state.s187 = state.s38 & state.s173;
         state.s173 = state.s173 & ~state.s164;
         state.s187 = state.s173 ^ state.s187;
@@ -87,8 +87,8 @@ final class StateTransformer implements CipherRound {
         state.s123 = state.s173 ^ state.s123;
         state.s119 = state.s123 ^ state.s119;
         state.s119 = state.s30 | state.s119;
-        // This s173 (s46 ^ s164) stays live until line 281, which still reads it. Line 284 then
-        // overwrites s46, so line 281 must stay ahead of it.
+        // This s173 (s46 ^ s164) stays live until line 317, which still reads it. Line 320 then
+        // overwrites s46, so line 317 must stay ahead of it.
         state.s173 = state.s46 ^ state.s164;
         state.s177 = state.s173 ^ state.s177;
         state.s185 = state.s177 ^ state.s185;
@@ -113,7 +113,7 @@ final class StateTransformer implements CipherRound {
         state.s74 = state.s74 & state.s54;
         state.s74 = state.s119 ^ state.s74;
         // s129 is folded with the first network result here. It then serves as a shared selector
-        // for lines 98 to 139. It is folded again and inverted only at lines 888 to 889, after all
+        // for lines 119 to 167. It is folded again and inverted only at lines 962 to 963, after all
         // those uses.
         state.s129 = state.s74 ^ state.s129;
         state.s143 = state.s143 & state.s129;
@@ -126,7 +126,7 @@ final class StateTransformer implements CipherRound {
         state.s60 = state.s129 | state.s60;
         state.s60 = state.s126 ^ state.s60;
         state.s49 = state.s60 ^ state.s49;
-        // s38 here is still its value on entry. Line 305 is the first to overwrite it, so this XOR
+        // s38 here is still its value on entry. Line 343 is the first to overwrite it, so this XOR
         // must stay before that point.
         state.s49 = state.s49 ^ state.s38;
         state.s60 = state.s49 & state.s64;
@@ -146,7 +146,7 @@ final class StateTransformer implements CipherRound {
         state.s128 = state.s24 | state.s86;
         state.s128 = state.s86 ^ state.s128;
         state.s128 = state.s128 & ~state.s44;
-        // s143 is consumed at line 119 before being replaced by the complement of s24.
+        // s143 is consumed at line 142 before being replaced by the complement of s24.
         state.s143 = ~state.s24;
         state.s3 = state.s86 & ~state.s24;
         state.s3 = state.s44 | state.s3;
@@ -160,7 +160,7 @@ final class StateTransformer implements CipherRound {
         state.s65 = state.s17 ^ state.s65;
         state.s150 = state.s65 ^ state.s150;
         state.s93 = state.s150 ^ state.s93;
-        // Lines 137 and 138 give s150 and s65 the same value, s93 & ~s122. Later reads of either
+        // Lines 165 and 166 give s150 and s65 the same value, s93 & ~s122. Later reads of either
         // get that value.
         state.s150 = state.s93 & ~state.s122;
         state.s65 = state.s93 & ~state.s122;
@@ -177,8 +177,8 @@ final class StateTransformer implements CipherRound {
         state.s165 = state.s123 ^ state.s165;
         state.s131 = state.s165 ^ state.s131;
         state.s187 = state.s131 ^ state.s187;
-        // s121 is updated once here and is then used as a mask for lines 153 to 277. It is updated
-        // again only at line 880.
+        // s121 is updated once here and is then used as a mask for lines 183 to 313. It is updated
+        // again only at line 954.
         state.s121 = state.s187 ^ state.s121;
         state.s183 = state.s183 & ~state.s121;
         state.s183 = state.s179 ^ state.s183;
@@ -253,7 +253,7 @@ final class StateTransformer implements CipherRound {
         state.s60 = state.s64 ^ state.s60;
         state.s60 = state.s14 & state.s60;
         state.s60 = state.s74 ^ state.s60;
-        // The old s88 has already been read at lines 155 and 165. From here on it carries s121
+        // The old s88 has already been read at lines 185 and 195. From here on it carries s121
         // XORed in.
         state.s88 = state.s88 ^ state.s121;
         state.s96 = state.s88 ^ state.s96;
@@ -263,8 +263,8 @@ final class StateTransformer implements CipherRound {
         state.s141 = state.s141 & ~state.s83;
         state.s88 = state.s182 & ~state.s121;
         state.s88 = state.s184 ^ state.s88;
-        // s164 takes its updated value here, and line 235 stores its complement. s164 is later
-        // reused as scratch from line 926, so its reads as a mask must come earlier.
+        // s164 takes its updated value here, and line 269 stores its complement. s164 is later
+        // reused as scratch from line 1003, so its reads as a mask must come earlier.
         state.s164 = state.s88 ^ state.s164;
         state.s88 = ~state.s164;
         state.s18 = state.s87 & state.s121;
@@ -304,7 +304,7 @@ final class StateTransformer implements CipherRound {
         state.s162 = state.s70 ^ state.s162;
         state.s157 = state.s162 ^ state.s157;
         state.s179 = state.s157 ^ state.s179;
-        // s46 here is still the value set at line 21, because line 284 comes later. Swapping these
+        // s46 here is still the value set at line 28, because line 320 comes later. Swapping these
         // regions would change the result.
         state.s179 = state.s179 ^ state.s46;
         state.s157 = state.s179 | state.s44;
@@ -325,7 +325,7 @@ final class StateTransformer implements CipherRound {
         state.s173 = state.s33 ^ state.s173;
         state.s173 = state.s54 & ~state.s173;
         state.s173 = state.s58 ^ state.s173;
-        // s9 is updated here and used as an input to lines 293 to 430. The XOR at line 874 is its
+        // s9 is updated here and used as an input to lines 331 to 472. The XOR at line 947 is its
         // next write.
         state.s9 = state.s173 ^ state.s9;
         state.s173 = state.s9 | state.s89;
@@ -370,8 +370,8 @@ final class StateTransformer implements CipherRound {
         state.s33 = state.s38 ^ state.s33;
         state.s153 = state.s33 ^ state.s153;
         state.s118 = state.s153 ^ state.s118;
-        // s26 is updated here and then used with s135 as the main selector pair for lines 336 to
-        // 402.
+        // s26 is updated here and then used with s135 as the main selector pair for lines 376 to
+        // 442.
         state.s26 = state.s118 ^ state.s26;
         state.s118 = state.s135 & ~state.s26;
         state.s33 = state.s26 & state.s95;
@@ -455,7 +455,7 @@ final class StateTransformer implements CipherRound {
         state.s58 = state.s109 ^ state.s58;
         state.s58 = state.s63 & state.s58;
         state.s58 = state.s153 ^ state.s58;
-        // s30 takes its updated value here. Lines 419 to 429 derive from it and s44 the
+        // s30 takes its updated value here. Lines 461 to 471 derive from it and s44 the
         // combinations reused later: s44 ^ s30, s44 & s30, s44 & ~s30, and ~s30.
         state.s30 = state.s58 ^ state.s30;
         state.s58 = state.s44 ^ state.s30;
@@ -477,7 +477,7 @@ final class StateTransformer implements CipherRound {
         state.s28 = state.s133 ^ state.s28;
         state.s8 = state.s28 ^ state.s8;
         // s40 is updated here, and s8 keeps its complement. s8's previous value is consumed at
-        // line 436 before this point.
+        // line 478 before this point.
         state.s40 = state.s8 ^ state.s40;
         state.s8 = ~state.s40;
         state.s36 = state.s69 ^ state.s36;
@@ -486,8 +486,8 @@ final class StateTransformer implements CipherRound {
         state.s36 = state.s158 ^ state.s36;
         state.s36 = state.s36 & ~state.s63;
         state.s36 = state.s35 ^ state.s36;
-        // s12 and s20 (the latter updated at line 260) give the pair products at lines 446 to 452.
-        // The s140 block from line 944 reads those products.
+        // s12 and s20 (the latter updated at line 294) give the pair products at lines 492 to 498.
+        // The s140 block from line 1023 reads those products.
         state.s12 = state.s36 ^ state.s12;
         state.s36 = state.s20 & ~state.s12;
         state.s35 = state.s36 & ~state.s122;
@@ -496,13 +496,13 @@ final class StateTransformer implements CipherRound {
         state.s28 = state.s69 | state.s20;
         state.s133 = ~state.s12;
         state.s95 = state.s20 & state.s12;
-        // This reads s46 from line 285 and s91 from line 31. Both are overwritten at lines 464 and
-        // 467, so it must stay ahead of them.
+        // This reads s46 from line 321 and s91 from line 42. Both are overwritten at lines 514 and
+        // 517, so it must stay ahead of them.
         state.s91 = state.s46 ^ state.s91;
         state.s94 = state.s91 ^ state.s94;
         state.s94 = state.s54 & state.s94;
         state.s94 = state.s73 ^ state.s94;
-        // s61 is updated here and used as a mask until line 935. Line 961 reuses s61 as scratch,
+        // s61 is updated here and used as a mask until line 1012. Line 1042 reuses s61 as scratch,
         // so every read of the updated value must come before it.
         state.s61 = state.s94 ^ state.s61;
         state.s94 = state.s61 & ~state.s100;
@@ -534,8 +534,8 @@ final class StateTransformer implements CipherRound {
         state.s13 = state.s31 | state.s13;
         state.s151 = state.s61 & ~state.s151;
         state.s151 = state.s130 ^ state.s151;
-        // s159 takes its new value here, and lines 488 to 536 expand it against s86, s24 and s44.
-        // Line 526 overwrites s86, so every read of the old s86 sits above that line.
+        // s159 takes its new value here, and lines 540 to 588 expand it against s86, s24 and s44.
+        // Line 578 overwrites s86, so every read of the old s86 sits above that line.
         state.s159 = state.s151 ^ state.s159;
         state.s151 = state.s159 & state.s86;
         state.s151 = state.s151 & ~state.s24;
@@ -588,8 +588,8 @@ final class StateTransformer implements CipherRound {
         state.s159 = state.s130 ^ state.s159;
         state.s148 = state.s61 & ~state.s148;
         state.s148 = state.s172 ^ state.s148;
-        // s2 is updated here and used as a selector with s24, s135 and s149 until line 689. Lines
-        // 690 to 697 then fold it into s134. From line 705 on, s2 is plain scratch.
+        // s2 is updated here and used as a selector with s24, s135 and s149 until line 752. Lines
+        // 753 to 762 then fold it into s134. From line 770 on, s2 is plain scratch.
         state.s2 = state.s148 ^ state.s2;
         state.s148 = state.s105 & state.s2;
         state.s148 = state.s57 ^ state.s148;
@@ -613,8 +613,8 @@ final class StateTransformer implements CipherRound {
         state.s148 = state.s127 ^ state.s148;
         state.s147 = state.s148 ^ state.s147;
         state.s147 = state.s10 & state.s147;
-        // s175 is rebuilt here as s2 | s24. Its earlier value, from line 554, has already been
-        // used at line 555.
+        // s175 is rebuilt here as s2 | s24. Its earlier value, from line 608, has already been
+        // used at line 609.
         state.s175 = state.s2 | state.s24;
         state.s169 = state.s135 & ~state.s175;
         state.s169 = state.s175 ^ state.s169;
@@ -703,8 +703,8 @@ final class StateTransformer implements CipherRound {
         state.s189 = state.s120 ^ state.s189;
         state.s189 = state.s189 & ~state.s40;
         state.s189 = state.s190 ^ state.s189;
-        // s127 at this point is s2 & s24 from line 628. All reads of that product, at lines 629 to
-        // 645, sit above this line.
+        // s127 at this point is s2 & s24 from line 684. All reads of that product, at lines 685 to
+        // 701, sit above this line.
         state.s127 = state.s24 & ~state.s127;
         state.s127 = state.s135 & ~state.s127;
         state.s127 = state.s175 ^ state.s127;
@@ -716,7 +716,7 @@ final class StateTransformer implements CipherRound {
         state.s172 = state.s135 & ~state.s2;
         state.s172 = state.s135 ^ state.s172;
         // s24 is reused as scratch from here. Every use of the updated s24 as a selector (lines
-        // 120 to 650) must stay above this line.
+        // 143 to 708) must stay above this line.
         state.s24 = state.s172 & ~state.s105;
         state.s24 = state.s148 ^ state.s24;
         state.s24 = state.s10 & ~state.s24;
@@ -757,7 +757,7 @@ final class StateTransformer implements CipherRound {
         state.s2 = state.s77 ^ state.s2;
         state.s2 = state.s34 | state.s2;
         state.s2 = state.s154 ^ state.s2;
-        // s134 absorbs the s2 result here. s134 was already read as a mask at lines 312 to 440
+        // s134 absorbs the s2 result here. s134 was already read as a mask at lines 350 to 484
         // with its value on entry.
         state.s134 = state.s2 ^ state.s134;
         state.s136 = state.s61 & ~state.s136;
@@ -788,7 +788,7 @@ final class StateTransformer implements CipherRound {
         state.s98 = state.s155 ^ state.s98;
         state.s110 = state.s61 & ~state.s110;
         state.s110 = state.s78 ^ state.s110;
-        // s22 is updated here and used as the selector for lines 727 to 751.
+        // s22 is updated here and used as the selector for lines 793 to 817.
         state.s22 = state.s110 ^ state.s22;
         state.s187 = state.s22 & ~state.s187;
         state.s187 = state.s142 ^ state.s187;
@@ -822,14 +822,14 @@ final class StateTransformer implements CipherRound {
         state.s51 = ~state.s51;
         state.s102 = state.s61 & state.s102;
         state.s102 = state.s27 ^ state.s102;
-        // s4 is updated here and used as the selector for lines 760 to 785 and again at lines 965
-        // to 1012.
+        // s4 is updated here and used as the selector for lines 828 to 854 and again at lines 1046
+        // to 1095.
         state.s4 = state.s102 ^ state.s4;
         state.s156 = state.s4 & ~state.s156;
         state.s156 = state.s72 ^ state.s156;
         state.s17 = state.s4 & state.s17;
         state.s17 = state.s42 ^ state.s17;
-        // s50 here is still the value XORed in at line 720. Line 819 reuses s50 as scratch.
+        // s50 here is still the value XORed in at line 785. Line 890 reuses s50 as scratch.
         state.s17 = state.s50 | state.s17;
         state.s114 = state.s4 & ~state.s114;
         state.s114 = state.s146 ^ state.s114;
@@ -866,8 +866,8 @@ final class StateTransformer implements CipherRound {
         state.s1 = state.s31 | state.s1;
         state.s1 = state.s113 ^ state.s1;
         state.s176 = state.s1 ^ state.s176;
-        // s54 is updated here. Lines 801 to 867 rebuild the s30 and s44 combinations against it.
-        // Line 845 then reuses s44 as scratch, and line 856 stores ~s54 in s44.
+        // s54 is updated here. Lines 872 to 940 rebuild the s30 and s44 combinations against it.
+        // Line 916 then reuses s44 as scratch, and line 929 stores ~s54 in s44.
         state.s54 = state.s176 ^ state.s54;
         state.s176 = state.s44 ^ state.s54;
         state.s1 = state.s54 | state.s18;
@@ -922,7 +922,7 @@ final class StateTransformer implements CipherRound {
         state.s44 = state.s164 | state.s44;
         state.s44 = state.s114 ^ state.s44;
         state.s157 = state.s44 ^ state.s157;
-        // This XORs in the s61 from line 457, not an input value. Line 961 overwrites s61 only
+        // This XORs in the s61 from line 507, not an input value. Line 1042 overwrites s61 only
         // later.
         state.s157 = state.s157 ^ state.s61;
         state.s157 = ~state.s157;
@@ -965,7 +965,7 @@ final class StateTransformer implements CipherRound {
         state.s183 = state.s183 & ~state.s31;
         state.s183 = state.s98 ^ state.s183;
         state.s13 = state.s183 ^ state.s13;
-        // s32 is updated here and used as the selector for lines 895 to 931.
+        // s32 is updated here and used as the selector for lines 970 to 1008.
         state.s32 = state.s13 ^ state.s32;
         state.s193 = state.s32 | state.s193;
         state.s193 = state.s149 ^ state.s193;
@@ -998,7 +998,7 @@ final class StateTransformer implements CipherRound {
         state.s67 = state.s62 ^ state.s67;
         state.s16 = state.s32 & ~state.s16;
         state.s16 = state.s128 ^ state.s16;
-        // From here s164 is scratch and no longer holds the value from line 234. Line 930 folds
+        // From here s164 is scratch and no longer holds the value from line 268. Line 1007 folds
         // its final value into s84.
         state.s164 = state.s16 & ~state.s164;
         state.s151 = state.s32 & ~state.s151;
@@ -1031,7 +1031,7 @@ final class StateTransformer implements CipherRound {
         state.s171 = state.s132 & ~state.s171;
         state.s46 = state.s28 & ~state.s140;
         state.s46 = state.s20 ^ state.s46;
-        // This is s122 | s140. Line 957 widens s15 with s108, and line 1013 recomputes the
+        // This is s122 | s140. Line 1038 widens s15 with s108, and line 1096 recomputes the
         // unwidened value into s158.
         state.s15 = state.s122 | state.s140;
         state.s186 = state.s15 & ~state.s108;
@@ -1083,8 +1083,8 @@ final class StateTransformer implements CipherRound {
         state.s46 = state.s158 ^ state.s46;
         state.s46 = state.s4 & state.s46;
         state.s46 = state.s164 ^ state.s46;
-        // s46 and s124 give two results from one product: line 1007 updates s11 through the AND,
-        // and line 1010 updates s97 through the OR.
+        // s46 and s124 give two results from one product: line 1090 updates s11 through the AND,
+        // and line 1093 updates s97 through the OR.
         state.s164 = state.s46 & state.s124;
         state.s164 = state.s61 ^ state.s164;
         state.s11 = state.s164 ^ state.s11;
@@ -1094,7 +1094,7 @@ final class StateTransformer implements CipherRound {
         state.s136 = state.s158 ^ state.s136;
         state.s136 = state.s4 & ~state.s136;
         state.s158 = state.s122 | state.s140;
-        // s46 ends as the complement of the final s140. It must come after line 1008, which is the
+        // s46 ends as the complement of the final s140. It must come after line 1091, which is the
         // last read of the previous s46.
         state.s46 = ~state.s140;
     }
